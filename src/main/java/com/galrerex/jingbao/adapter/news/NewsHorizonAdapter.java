@@ -1,0 +1,22 @@
+package com.galrerex.jingbao.adapter.news;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.galrerex.jingbao.R;
+
+import java.util.List;
+
+public class NewsHorizonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public NewsHorizonAdapter(List<String> data) {
+        super(R.layout.item_news_horizon, data);
+    }
+
+    /**
+     * Rows show item_news_horizon as laid out. The string item is not read.
+     */
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String bannerBean) {
+
+    }
+}

@@ -1,0 +1,87 @@
+package com.galrerex.jingbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galrerex.jingbao.R;
+import com.galrerex.jingbao.util.view.NavigationView;
+
+/**
+ * Binding for R.layout.activity_answer_the_question_record: a navigation bar above a RecyclerView.
+ */
+public final class ActivityAnswerTheQuestionRecordBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final NavigationView nav;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ActivityAnswerTheQuestionRecordBinding(@NonNull LinearLayout rootView,
+      @NonNull NavigationView nav, @NonNull RecyclerView recyclerView) {
+    // Reached only from bind, once both views have been found.
+    this.rootView = rootView;
+    this.nav = nav;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAnswerTheQuestionRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAnswerTheQuestionRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then adds the view by hand. attachToParent true with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.activity_answer_the_question_record, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAnswerTheQuestionRecordBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // nav is checked before recycler_view, so if both are absent the error names nav.
+    missingId: {
+      id = R.id.nav;
+      NavigationView nav = ViewBindings.findChildViewById(rootView, id);
+      if (nav == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new ActivityAnswerTheQuestionRecordBinding((LinearLayout) rootView, nav, recyclerView);
+    }
+    // The id still holds the view that failed, so the message names it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package com.galrerex.jingbao.util.itemDecoration;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrerex.jingbao.util.ScreenUtil;
+
+/**
+ * 自定义Decoration for 三列
+ */
+ public class ThreeColumnItemDecoration extends RecyclerView.ItemDecoration {
+    int delta = 15;
+    Context context;
+
+    public ThreeColumnItemDecoration(Context context) {
+        this.context = context;
+        delta = ScreenUtil.dp2px(context, 15);
+    }
+
+    @Override
+     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        if (parent.getChildAdapterPosition(view) % 3 == 0) {
+            outRect.left = 0;
+            outRect.right = delta / 2;
+        }
+        if (parent.getChildAdapterPosition(view) % 3 == 1) {
+            outRect.left = delta / 2;
+            outRect.right = delta / 2;
+        }
+        if (parent.getChildAdapterPosition(view) % 3 == 2) {
+            outRect.left = delta / 2;
+            outRect.right = 0;
+        }
+        if (parent.getChildAdapterPosition(view) / 3 == 0) {
+            outRect.top = delta;
+        }
+        outRect.bottom = delta;
+    }
+}

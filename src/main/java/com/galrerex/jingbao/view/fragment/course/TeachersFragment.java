@@ -1,0 +1,41 @@
+package com.galrerex.jingbao.view.fragment.course;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galrerex.jingbao.base.BaseFragment;
+import com.galrerex.jingbao.databinding.FragmentTeachersBinding;
+import com.galrerex.jingbao.utils.itemDecoration.MyItemDecoration;
+import com.galrerex.jingbao.view.adapter.course.TeachersAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.IntStream;
+
+/**
+ * Shows a fixed demo list of nine strings; initData loads nothing.
+ */
+public class TeachersFragment extends BaseFragment<FragmentTeachersBinding> {
+
+    TeachersAdapter adapter;
+    List<String> list = new ArrayList<>();
+
+    @Override
+    protected void initView() {
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.addItemDecoration(new MyItemDecoration(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        // range(1,10) stops before 10, giving "1" to "9", added after setAdapter.
+        IntStream.range(1,10).forEach(i -> {
+            list.add(i + "");
+        });
+
+        adapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

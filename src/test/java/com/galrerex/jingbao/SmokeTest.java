@@ -1,0 +1,25 @@
+package com.galrerex.jingbao;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.util.TypedValue;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
+public class SmokeTest {
+    @Test
+    public void resources() {
+        Context c = RuntimeEnvironment.getApplication();
+        assertEquals("学习", c.getString(R.string.app_name));
+        c.setTheme(R.style.Theme_Fenzhong);
+        TypedValue v = new TypedValue();
+        c.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, v, true);
+        assertEquals(0xFFFFFFFF, v.data);
+        new com.google.android.material.tabs.TabLayout(new androidx.appcompat.view.ContextThemeWrapper(c, R.style.Theme_Fenzhong));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout v1 (not served by any registry): builds the footer of every
+// layout that is created after it is set.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshFooterCreator {
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

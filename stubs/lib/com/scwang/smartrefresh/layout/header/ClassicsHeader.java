@@ -1,0 +1,45 @@
+// Stand-in for SmartRefreshLayout v1 (not served by any registry): the classic text-only
+// header, a line of state text in the primary colours.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+public class ClassicsHeader extends TextView implements RefreshHeader {
+
+    private SpinnerStyle spinnerStyle = SpinnerStyle.Translate;
+
+    public ClassicsHeader(Context context) {
+        super(context);
+        int pad = (int) (20 * context.getResources().getDisplayMetrics().density);
+        setPadding(0, pad, 0, pad);
+        setGravity(Gravity.CENTER);
+        setText("下拉可以刷新");
+    }
+
+    public ClassicsHeader setSpinnerStyle(SpinnerStyle style) {
+        spinnerStyle = style;
+        return this;
+    }
+
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return spinnerStyle;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+        if (colors.length > 0) setBackgroundColor(colors[0]);
+        if (colors.length > 1) setTextColor(colors[1]);
+    }
+}

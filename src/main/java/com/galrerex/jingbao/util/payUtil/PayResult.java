@@ -1,0 +1,22 @@
+package com.galrerex.jingbao.util.payUtil;
+
+import java.util.Map;
+
+/**
+ * 概述：支付宝 PayTask.payV2 的结果；resultStatus 为 "9000" 表示支付成功
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    public String getResultStatus() { return resultStatus; }
+    public String getResult() { return result; }
+    public String getMemo() { return memo; }
+}

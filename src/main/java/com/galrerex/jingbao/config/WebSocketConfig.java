@@ -8,5 +8,5 @@ public class WebSocketConfig {
     /**
      * Ends with a slash, so any path joined onto it needs no leading slash.
      */
-    public static final String SERVER = "wss://api.learning-app.example/webSocket/";
+    public static final String SERVER = System.getProperty("jingbao.websocket", "wss://api.learning-app.example/webSocket/");
 }

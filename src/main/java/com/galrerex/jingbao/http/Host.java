@@ -2,7 +2,7 @@ package com.galrerex.jingbao.http;
 
 public class Host {
 
-  public static final String HOST_BASE = "http://api.learning.example";
+  public static final String HOST_BASE = System.getProperty("jingbao.host", "http://api.learning.example");
   public static final String ABOUT = "common/dict/getsingledict";//关于我们
   public static final String PRIVACY_POLICY = "common/dict/getsingledict";//隐私政策
   public static final String REGISTER_PROTOCOL = "common/dict/getsingledict";//注册协议

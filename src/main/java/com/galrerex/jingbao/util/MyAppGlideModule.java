@@ -6,6 +6,7 @@ import android.os.Environment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
@@ -17,6 +18,7 @@ import com.galrerex.jingbao.http.base.ApiHelper;
 
 import java.io.InputStream;
 
+@GlideModule
 public class MyAppGlideModule extends AppGlideModule {
 
     private String path = null;

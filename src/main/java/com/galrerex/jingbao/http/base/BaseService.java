@@ -2,6 +2,7 @@ package com.galrerex.jingbao.http.base;
 
 import android.text.TextUtils;
 
+import com.galrerex.jingbao.http.Host;
 import com.galrerex.jingbao.http.httpUtils.ResponseConverterFactory;
 import com.galrerex.jingbao.util.ZZutils;
 
@@ -69,7 +70,7 @@ public class BaseService {
                 mOkHttpClient = genericClient();
             }
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl("http://api.learning.example")
+                    .baseUrl(Host.HOST_BASE)
                     .addConverterFactory(ResponseConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(mOkHttpClient)

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils;
+package com.galrerex.jingbao.util;
 
 /**
  * Shared key names, so the writer and the reader of a value use one string.
@@ -10,6 +10,12 @@ public class AConstant {
      */
 
     public static String COURSE_BEAN = "Course_Bean" ;
+
+    /**
+     * 2.Section_Bean   传递小节信息
+     */
+
+    public static String SECTION_BEAN = "Section_Bean" ;
 
 
 }

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils;
+package com.galrerex.jingbao.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;

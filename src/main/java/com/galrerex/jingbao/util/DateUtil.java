@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils;
+package com.galrerex.jingbao.util;
 
 import java.text.SimpleDateFormat;
 
@@ -25,6 +25,18 @@ public class DateUtil {
      */
     public static String longToHour(long times){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("- HH:mm");
+        String time = simpleDateFormat.format(times);
+        return time;
+    }
+
+    public static String longToTimeMonth(long times){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM.dd HH:mm");
+        String time = simpleDateFormat.format(times);
+        return time;
+    }
+
+    public static String longToyyyyMMdd(long times){
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
         String time = simpleDateFormat.format(times);
         return time;
     }

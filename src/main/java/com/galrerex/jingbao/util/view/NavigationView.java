@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils.view;
+package com.galrerex.jingbao.util.view;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,29 +79,26 @@ public class NavigationView extends RelativeLayout implements View.OnClickListen
         rightRL.setOnClickListener(this);
         leftRL.setOnClickListener(this);
 
-        // indices into R.styleable.NavigationView
         TypedArray a = context.obtainStyledAttributes(attrs, com.galrerex.jingbao.R.styleable.NavigationView);
-        // Indices must follow the attribute order of the NavigationView styleable; reordering
-        // those attributes shifts every lookup here. The title falls back to color_3 and to no
-        // text when unset.
-        titleTV.setTextColor(a.getColor(27, context.getResources().getColor(R.color.color_3)));
-        titleTV.setText(a.getText(26));
-        rightTV.setText(a.getText(24));
-        rightTV.setTextColor(a.getColor(25, Color.GRAY));
+        // The title falls back to color_3 and to no text when unset.
+        titleTV.setTextColor(a.getColor(R.styleable.NavigationView_titleColor, context.getResources().getColor(R.color.color_3)));
+        titleTV.setText(a.getText(R.styleable.NavigationView_title));
+        rightTV.setText(a.getText(R.styleable.NavigationView_rightTitle));
+        rightTV.setTextColor(a.getColor(R.styleable.NavigationView_rightTitleColor, Color.GRAY));
 
         // setBackgroundColor installs a colour drawable, which the alpha setters later act on.
-        background.setBackgroundColor(a.getColor(3, Color.WHITE));
+        background.setBackgroundColor(a.getColor(R.styleable.NavigationView_bgColor, Color.WHITE));
 
-        int drawableId = a.getResourceId(22, R.mipmap.icon_back);
+        int drawableId = a.getResourceId(R.styleable.NavigationView_leftIcon, R.mipmap.icon_back);
         Drawable leftImage = context.getResources().getDrawable(drawableId);
 
         // setCompoundDrawables draws nothing unless bounds are set, so the intrinsic size is
         // applied first.
         leftImage.setBounds(0, 0, leftImage.getIntrinsicWidth(), leftImage.getIntrinsicHeight());
         leftIV.setCompoundDrawables(leftImage, null, null, null);
-        // Attribute 21 hides the whole left area, not just the icon, because setLeftImageVisblity
+        // leftHide hides the whole left area, not just the icon, because setLeftImageVisblity
         // toggles leftRL.
-        if (a.getBoolean(21, false)) {
+        if (a.getBoolean(R.styleable.NavigationView_leftHide, false)) {
             setLeftImageVisblity(View.GONE);
         } else {
             setLeftImageVisblity(View.VISIBLE);
@@ -127,7 +124,7 @@ public class NavigationView extends RelativeLayout implements View.OnClickListen
      * LeftText
      ********************************/
     public void setLeftText(String text) {
-        // Setting text also forces the left area visible, overriding a hide from attribute 21.
+        // Setting text also forces the left area visible, overriding a hide from leftHide.
         leftRL.setVisibility(View.VISIBLE);
         leftTV.setText(text);
     }

@@ -25,6 +25,15 @@ public class ActivityController {
     }
 
     /**
+     * 关闭除最底部（主页）以外的所有 Activity
+     */
+    public void finishAllToMain() {
+        for (int i = activities.size() - 1; i > 0; i--) {
+            activities.get(i).finish();
+        }
+    }
+
+    /**
      * 返回最近加入的该类 Activity，没有则返回 null
      */
     public Activity getActivity(Class<?> clz) {

@@ -137,6 +137,13 @@ public class NavigationView extends RelativeLayout implements View.OnClickListen
         rightTV.setText(text);
     }
 
+    /**
+     * 右侧文字的背景
+     */
+    public void setRightTVBackground(int res) {
+        rightTV.setBackgroundResource(res);
+    }
+
     /*************************
      * LeftImage
      *****************************************/

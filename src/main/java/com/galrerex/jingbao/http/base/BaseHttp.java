@@ -1,17 +1,19 @@
-package com.galrerex.jingbao.net.base;
+package com.galrerex.jingbao.http.base;
 
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.galrerex.jingbao.net.httpCallBack.AbsAPICallback;
-import com.galrerex.jingbao.net.httpCallBack.HttpInterface;
-import com.galrerex.jingbao.net.httpUtils.AndroidSchedulers;
-import com.galrerex.jingbao.utils.SPUtils;
+import com.galrerex.jingbao.http.httpCallBack.AbsAPICallback;
+import com.galrerex.jingbao.http.httpCallBack.HttpInterface;
+import com.galrerex.jingbao.http.httpUtils.AndroidSchedulers;
+import com.galrerex.jingbao.util.SPUtils;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
@@ -59,7 +61,15 @@ public class BaseHttp<T> {
 
     }
 
-    public void post(final HttpInterface listener, String url, Map<String, String> params) {
+    /**
+     * Takes Map<String,String> and Map<String,Object> alike (one method, as both erase to Map):
+     * the values are sent as their text (null stays null) in a new map, with userId and isUse added.
+     */
+    public void post(final HttpInterface listener, String url, Map<String, ?> values) {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, ?> entry : values.entrySet()) {
+            params.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
         params.put("userId", SPUtils.getUserId());
         params.put("isUse", "1");
         Log.w("路徑", url);
@@ -150,11 +160,19 @@ public class BaseHttp<T> {
     }
 
     public void jsonPost(final HttpInterface listener, String url, RequestBody jsonObject) {
-        BaseService.getApi().jsonPost(url, jsonObject)
+        BaseService.getApi().jsonPost(getHeader(), url, jsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbsAPICallback(listener));
+    }
+
+    /**
+     * Sends the map as one JSON object, e.g. {"uid":"7","courseId":3}.
+     */
+    public void jsonPost(final HttpInterface listener, String url, Map<String, ?> params) {
+        jsonPost(listener, url, RequestBody.create(new Gson().toJson(params, Map.class),
+                MediaType.parse("application/json; charset=utf-8")));
     }
 
     private Map<String, String> getHeader() {

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils;
+package com.galrerex.jingbao.util;
 
 /**
  * Single-method callback with one int, so it can be written as a lambda.

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils;
+package com.galrerex.jingbao.util;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;

@@ -223,7 +223,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                 // Both tabs receive the list accumulated across every course reply so far, not
                 // just this course's videos.
                 liveCourseVideoLivingFragment.setDataList(liveCourseVideoLivingList);
-                liveCourseVideoComingFragment.addDataList(liveCourseVideoComingList);
+                liveCourseVideoComingFragment.setDataList(liveCourseVideoComingList);
             }
 
 

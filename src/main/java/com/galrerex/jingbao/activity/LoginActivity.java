@@ -126,8 +126,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     // login before this screen finishes.
                     EventBus.getDefault().post(new AdeEventMessage(5001, 0));
                     finish();
+                    toast("登录成功");
+                } else {
+                    toast(data.getMsg());
                 }
-                toast("登录成功");
             }
 
             @Override

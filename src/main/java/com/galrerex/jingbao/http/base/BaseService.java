@@ -1,5 +1,7 @@
 package com.galrerex.jingbao.http.base;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.galrerex.jingbao.http.Host;
@@ -74,6 +76,8 @@ public class BaseService {
                     .addConverterFactory(ResponseConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(mOkHttpClient)
+                    // login() 的 Call 回调回到主线程（Android 上 Retrofit 默认如此，JVM 上须指明）
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
 

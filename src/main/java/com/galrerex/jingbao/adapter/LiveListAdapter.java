@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrerex.jingbao.R;
-import com.galrerex.jingbao.bean.CourseLiveBean;
+import com.galrerex.jingbao.entity.CourseLiveBean;
 import com.galrerex.jingbao.databinding.LayoutLiveRecycleItemBinding;
 
 import java.util.List;

@@ -77,7 +77,7 @@ public class CourseAgreementDialog extends Dialog {
                 context.toast("请输入身份证");
                 return;
             }
-            if(ZZutils.getInstance().isIDcard(idNum)){
+            if(!ZZutils.getInstance().isIDcard(idNum)){
                 context.toast("身份证格式错误");
                 return;
             }

@@ -9,17 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.galrerex.jingbao.R;
-import com.galrerex.jingbao.utils.view.NavigationView;
+import com.galrerex.jingbao.util.view.NavigationView;
 
-/**
- * Binds activity_courses_tiny: a LinearLayout root with a required NavigationView and
- * RecyclerView.
- */
-@SuppressWarnings("ALL")
-public final class ActivityCoursesTinyBinding implements ViewBinding {
-
+public final class ActivityLiveCoursesPlayBackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -29,8 +24,8 @@ public final class ActivityCoursesTinyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ActivityCoursesTinyBinding(@NonNull LinearLayout rootView, @NonNull NavigationView nav,
-      @NonNull RecyclerView recyclerView) {
+  private ActivityLiveCoursesPlayBackBinding(@NonNull LinearLayout rootView,
+      @NonNull NavigationView nav, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.nav = nav;
     this.recyclerView = recyclerView;
@@ -43,16 +38,14 @@ public final class ActivityCoursesTinyBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCoursesTinyBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLiveCoursesPlayBackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityCoursesTinyBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityLiveCoursesPlayBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached, then added only on request. A null parent with attachToParent true
-    // fails at addView.
-    View root = inflater.inflate(R.layout.activity_courses_tiny, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_courses_play_back, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,25 +53,22 @@ public final class ActivityCoursesTinyBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCoursesTinyBinding bind(@NonNull View rootView) {
-    // Look up each required view; the first missing one breaks out and its ID is reported.
+  public static ActivityLiveCoursesPlayBackBinding bind(@NonNull View rootView) {
     int id;
-    // A failed lookup breaks out with id set to the missing view's ID.
     missingId: {
       id = R.id.nav;
-      NavigationView nav = rootView.findViewById(id);
+      NavigationView nav = ViewBindings.findChildViewById(rootView, id);
       if (nav == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // The cast requires the root to be a LinearLayout.
-      return new ActivityCoursesTinyBinding((LinearLayout) rootView, nav, recyclerView);
+      return new ActivityLiveCoursesPlayBackBinding((LinearLayout) rootView, nav, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

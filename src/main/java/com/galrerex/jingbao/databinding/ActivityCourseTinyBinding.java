@@ -7,32 +7,33 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.galrerex.jingbao.R;
+import com.galrerex.jingbao.util.view.NavigationView;
 
 /**
- * Binds activity_courses_open: a LinearLayout root with a required TabLayout and ViewPager.
+ * Binds activity_course_tiny: a LinearLayout root with a required NavigationView and
+ * RecyclerView.
  */
 @SuppressWarnings("ALL")
-public final class ActivityCoursesOpenBinding implements ViewBinding {
+public final class ActivityCourseTinyBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final NavigationView nav;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final RecyclerView recyclerView;
 
-  private ActivityCoursesOpenBinding(@NonNull LinearLayout rootView,
-      @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
+  private ActivityCourseTinyBinding(@NonNull LinearLayout rootView, @NonNull NavigationView nav,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.nav = nav;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -42,16 +43,16 @@ public final class ActivityCoursesOpenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCoursesOpenBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityCourseTinyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityCoursesOpenBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityCourseTinyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added only on request. A null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(R.layout.activity_courses_open, parent, false);
+    View root = inflater.inflate(R.layout.activity_course_tiny, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,25 +60,25 @@ public final class ActivityCoursesOpenBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCoursesOpenBinding bind(@NonNull View rootView) {
+  public static ActivityCourseTinyBinding bind(@NonNull View rootView) {
     // Look up each required view; the first missing one breaks out and its ID is reported.
     int id;
     // A failed lookup breaks out with id set to the missing view's ID.
     missingId: {
-      id = R.id.tab_layout;
-      TabLayout tabLayout = rootView.findViewById(id);
-      if (tabLayout == null) {
+      id = R.id.nav;
+      NavigationView nav = rootView.findViewById(id);
+      if (nav == null) {
         break missingId;
       }
 
-      id = R.id.view_pager;
-      ViewPager viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // The cast requires the root to be a LinearLayout.
-      return new ActivityCoursesOpenBinding((LinearLayout) rootView, tabLayout, viewPager);
+      return new ActivityCourseTinyBinding((LinearLayout) rootView, nav, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils.view;
+package com.galrerex.jingbao.util.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galrerex.jingbao.R;
-import com.galrerex.jingbao.utils.Utils;
+import com.galrerex.jingbao.util.Utils;
 
 /**
  * Shows an attribute-styled label in textViewA and splits a string between textViewB (first line)

@@ -201,7 +201,7 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
                     fragment = new QuestionAnswerFragment(questionBean,QuestionAnswerActivity.this,questionCount);
                     manager=getSupportFragmentManager();
                     FragmentTransaction transaction=manager.beginTransaction();
-                    transaction.replace(R.id.frame_question,fragment);
+                    transaction.replace(R.id.answer_frame_question,fragment);
                     transaction.commit();
                 }
             }
@@ -279,7 +279,7 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
                     fragment = new QuestionAnswerFragment(questionBean,QuestionAnswerActivity.this,questionCount);
                     manager=getSupportFragmentManager();
                     FragmentTransaction transaction=manager.beginTransaction();
-                    transaction.replace(R.id.frame_question,fragment);
+                    transaction.replace(R.id.answer_frame_question,fragment);
                     transaction.commit();
                 }
             }

@@ -58,7 +58,7 @@ public class QuestionBankListActivity extends BaseActivity<ActivityQuestionBankL
 
         final RequestBody body= RequestBody.create(json.toString(),MediaType.parse("application/json; charset=utf-8"));
 
-        http.jsonPost("/app/QuestionApiController/getQuestionByBuyAndUid", body, new HttpInterface() {
+        http.jsonPost(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
                 QuestionBankBean bean = GsonUtil.parseJsonWithGson(baseData,QuestionBankBean.class);
@@ -85,7 +85,7 @@ public class QuestionBankListActivity extends BaseActivity<ActivityQuestionBankL
             public void onFailed(int code, Throwable ex) {
 
             }
-        });
+        }, "/app/QuestionApiController/getQuestionByBuyAndUid", body);
        
 
     }

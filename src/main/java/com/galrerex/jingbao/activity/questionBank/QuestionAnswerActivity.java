@@ -19,6 +19,7 @@ import com.galrerex.jingbao.http.httpCallBack.HttpInterface;
 import com.galrerex.jingbao.util.GsonUtil;
 import com.galrerex.jingbao.util.SPUtils;
 import com.galrerex.jingbao.util.view.dialog.AlertDialog;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -194,7 +195,7 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
         http.jsonPost(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
-                questionBean = GsonUtil.parseJsonWithGson(baseData,QuestionBean.class);
+                questionBean = new Gson().fromJson(new Gson().toJson(baseData.getData()), QuestionBean.class);
                 if (questionBean != null){
                     // A new fragment is built for each question, and replace swaps it into the
                     // same frame.
@@ -274,7 +275,7 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
         http.jsonPost(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
-                questionBean = GsonUtil.parseJsonWithGson(baseData,QuestionBean.class);
+                questionBean = new Gson().fromJson(new Gson().toJson(baseData.getData()), QuestionBean.class);
                 if (questionBean != null){
                     fragment = new QuestionAnswerFragment(questionBean,QuestionAnswerActivity.this,questionCount);
                     manager=getSupportFragmentManager();

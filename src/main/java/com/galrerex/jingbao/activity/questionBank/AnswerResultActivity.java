@@ -78,10 +78,10 @@ public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBindi
         });
 
         binding.tvBtnCheckErrors.setOnClickListener(v -> {
-            // This needs a numeric "majorId" in the cache, which is read when the button is
+            // The group id cached by AnswerTheQuestionOnRecordActivity, read when the button is
             // clicked.
             skipActivity(QuestionWarningActivity.class,Integer.parseInt(EduApplication.getACache().getAsString
-                    ("majorId")));
+                    ("questionGroupId")));
         });
     }
 

@@ -19,6 +19,7 @@ import com.galrerex.jingbao.http.httpCallBack.HttpInterface;
 import com.galrerex.jingbao.util.GsonUtil;
 import com.galrerex.jingbao.util.SPUtils;
 import com.galrerex.jingbao.util.view.dialog.AlertDialog;
+import com.google.gson.Gson;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -194,14 +195,14 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
         http.jsonPost(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
-                questionBean = GsonUtil.parseJsonWithGson(baseData,QuestionBean.class);
+                questionBean = new Gson().fromJson(new Gson().toJson(baseData.getData()), QuestionBean.class);
                 if (questionBean != null){
                     // A new fragment is built for each question, and replace swaps it into the
                     // same frame.
                     fragment = new QuestionAnswerFragment(questionBean,QuestionAnswerActivity.this,questionCount);
                     manager=getSupportFragmentManager();
                     FragmentTransaction transaction=manager.beginTransaction();
-                    transaction.replace(R.id.frame_question,fragment);
+                    transaction.replace(R.id.answer_frame_question,fragment);
                     transaction.commit();
                 }
             }
@@ -274,12 +275,12 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
         http.jsonPost(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
-                questionBean = GsonUtil.parseJsonWithGson(baseData,QuestionBean.class);
+                questionBean = new Gson().fromJson(new Gson().toJson(baseData.getData()), QuestionBean.class);
                 if (questionBean != null){
                     fragment = new QuestionAnswerFragment(questionBean,QuestionAnswerActivity.this,questionCount);
                     manager=getSupportFragmentManager();
                     FragmentTransaction transaction=manager.beginTransaction();
-                    transaction.replace(R.id.frame_question,fragment);
+                    transaction.replace(R.id.answer_frame_question,fragment);
                     transaction.commit();
                 }
             }

@@ -14,10 +14,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.galrerex.jingbao.R;
 
 /**
- * Binds activity_examination_guide: a LinearLayout root with a required TabLayout and ViewPager.
+ * Binds activity_exam_guide: a LinearLayout root with a required TabLayout and ViewPager.
  */
 @SuppressWarnings("ALL")
-public final class ActivityExaminationGuideBinding implements ViewBinding {
+public final class ActivityExamGuideBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -28,7 +28,7 @@ public final class ActivityExaminationGuideBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private ActivityExaminationGuideBinding(@NonNull LinearLayout rootView,
+  private ActivityExamGuideBinding(@NonNull LinearLayout rootView,
       @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
@@ -42,16 +42,16 @@ public final class ActivityExaminationGuideBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityExaminationGuideBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityExamGuideBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityExaminationGuideBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityExamGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added only on request. A null parent with attachToParent true
     // fails at addView.
-    View root = inflater.inflate(R.layout.activity_examination_guide, parent, false);
+    View root = inflater.inflate(R.layout.activity_exam_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ActivityExaminationGuideBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityExaminationGuideBinding bind(@NonNull View rootView) {
+  public static ActivityExamGuideBinding bind(@NonNull View rootView) {
     // Look up each required view; the first missing one breaks out and its ID is reported.
     int id;
     // A failed lookup breaks out with id set to the missing view's ID.
@@ -77,7 +77,7 @@ public final class ActivityExaminationGuideBinding implements ViewBinding {
       }
 
       // The cast requires the root to be a LinearLayout.
-      return new ActivityExaminationGuideBinding((LinearLayout) rootView, tabLayout, viewPager);
+      return new ActivityExamGuideBinding((LinearLayout) rootView, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,79 @@
+package com.galrerex.jingbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galrerex.jingbao.R;
+
+/**
+ * Generated {@link ViewBinding} for the fragment_news_list.xml layout resource file.
+ */
+public final class FragmentNewsListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewHorizon;
+
+  private FragmentNewsListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerViewHorizon) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.recyclerViewHorizon = recyclerViewHorizon;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_news_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNewsListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_horizon;
+      RecyclerView recyclerViewHorizon = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewHorizon == null) {
+        break missingId;
+      }
+
+      return new FragmentNewsListBinding((LinearLayout) rootView, recyclerView,
+          recyclerViewHorizon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

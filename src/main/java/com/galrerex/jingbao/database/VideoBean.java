@@ -1,0 +1,34 @@
+package com.galrerex.jingbao.database;
+
+/**
+ * video 表的一行：课程 id、视频地址、播放进度
+ */
+public class VideoBean {
+    private int courseId;
+    private String url;
+    private int seek;
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public int getSeek() {
+        return seek;
+    }
+
+    public void setSeek(int seek) {
+        this.seek = seek;
+    }
+}

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.galrerex.jingbao.base.BaseActivity;
 import com.galrerex.jingbao.databinding.ActivityExamePreparGuideBinding;
+import com.galrerex.jingbao.entity.BannerMajorBean;
+import com.galrerex.jingbao.fragment.ExamGuideFragment;
 
 /**
  * Exam-preparation guide screen with four fixed tabs titled from name.
@@ -23,6 +25,8 @@ public class ExamPreparGuideActivity extends BaseActivity<ActivityExamePreparGui
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        // Each page lists every exam guide, like the "全部" tab of ExamGuideActivity.
+        for (int i = 0; i < fragments.length; i++) fragments[i] = new ExamGuideFragment(new BannerMajorBean.Data());
         FragmentPagerAdapter adapter =
             new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 @Override

@@ -12,6 +12,10 @@ import com.galrerex.jingbao.adapter.StudyCardAdapter;
 import com.galrerex.jingbao.base.BaseActivity;
 import com.galrerex.jingbao.databinding.ActivityStudyCardBinding;
 import com.galrerex.jingbao.entity.StudyCardBean;
+import com.galrerex.jingbao.http.Host;
+import com.galrerex.jingbao.http.base.BaseData;
+import com.galrerex.jingbao.http.httpCallBack.HttpInterface;
+import com.galrerex.jingbao.util.GsonUtil;
 import com.galrerex.jingbao.util.SPUtils;
 import com.galrerex.jingbao.util.ScreenUtil;
 
@@ -54,6 +58,19 @@ public class StudyCardActivity extends BaseActivity<ActivityStudyCardBinding> {
           Map<String, String> map = new HashMap<>();
             map.put("userId", SPUtils.getUserId());
             map.put("code", binding.etActivate.getText().toString());
+            // The answer's message is shown either way; an activated card reloads the list.
+            http.post(new HttpInterface() {
+                @Override
+                public void onSuccess(BaseData data) {
+                    toast(data.getMsg());
+                    if (data.getCode() == 200) initData();
+                }
+
+                @Override
+                public void onFailed(int errorCode, Throwable throwable) {
+                    toast(throwable.getLocalizedMessage());
+                }
+            }, Host.STUDY_CARD_ACTIVATE, map);
         });
 
 
@@ -68,5 +85,19 @@ public class StudyCardActivity extends BaseActivity<ActivityStudyCardBinding> {
         map.put("offset", 0);
         map.put("page", String.valueOf(page));
         map.put("limit", "10");
+        http.post(new HttpInterface() {
+            @Override
+            public void onSuccess(BaseData data) {
+                if (data.getCode() == 200) {
+                    list.clear();
+                    list.addAll(GsonUtil.parseJsonWithGson(data, StudyCardBean.class).getRows());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailed(int errorCode, Throwable throwable) {
+            }
+        }, Host.STUDY_CARD, map);
     }
 }

@@ -90,7 +90,7 @@ public class StudyCardActivity extends BaseActivity<ActivityStudyCardBinding> {
             public void onSuccess(BaseData data) {
                 if (data.getCode() == 200) {
                     list.clear();
-                    list.addAll(GsonUtil.parseJsonWithGson(data, StudyCardBean.class).getRows());
+                    list.addAll(GsonUtil.parseJsonWithGson(data, StudyCardBean.class).getData());
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -4,6 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.galrerex.jingbao.http.Host;
 import com.galrerex.jingbao.http.httpCallBack.DownloadListener;
 import com.galrerex.jingbao.http.httpUtils.FileUtils;
 
@@ -33,7 +34,7 @@ public class DownloadUtil {
 
     public DownloadUtil() {
         if (mApi == null) {
-            mApi = ApiHelper.getInstance().buildRetrofit("http://api.learning.example").createService(BaseApi.class);
+            mApi = ApiHelper.getInstance().buildRetrofit(Host.HOST_BASE).createService(BaseApi.class);
         }
 
     }

@@ -268,7 +268,7 @@ final class CourseApi {
         sv.user("client/myStudyCard", (q, st) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject c : st.cards) if (i(c, "userId") == q.uid()) rows.add(card(st, c));
-            return page(rows, q);
+            return page(rows, q).get("rows"); // StudyCardActivity reads data as the list of cards
         });
         sv.user("client/card/activate", (q, st) -> {
             String code = q.need("code", "激活码");

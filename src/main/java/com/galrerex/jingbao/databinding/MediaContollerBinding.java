@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrerex.jingbao.R;
 
-import java.io.feeeei.ijkmediaplayer.video.media.MySeekBar;
+import io.feeeei.ijkmediaplayer.video.media.MySeekBar;
 
 /**
  * Binds media_contoller: seven views under a RelativeLayout root, including the MySeekBar. All are

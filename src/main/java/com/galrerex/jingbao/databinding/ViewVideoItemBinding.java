@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.galrerex.jingbao.R;
 
-import java.io.feeeei.ijkmediaplayer.video.media.IjkVideoView;
-import java.io.feeeei.ijkmediaplayer.video.media.MySeekBar;
+import io.feeeei.ijkmediaplayer.video.media.IjkVideoView;
+import io.feeeei.ijkmediaplayer.video.media.MySeekBar;
 
 /**
  * Holds typed references to every view in R.layout.view_video_item. IjkVideoView and MySeekBar
- * come from the java.io.feeeei.ijkmediaplayer package. mediaContoller is a nested binding, not a
+ * come from the io.feeeei.ijkmediaplayer package. mediaContoller is a nested binding, not a
  * plain view.
  */
 public final class ViewVideoItemBinding implements ViewBinding {

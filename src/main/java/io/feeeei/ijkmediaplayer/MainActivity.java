@@ -1,10 +1,10 @@
-package java.io.feeeei.ijkmediaplayer;
+package io.feeeei.ijkmediaplayer;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.feeeei.ijkmediaplayer.video.media.VideoItemView;
+import io.feeeei.ijkmediaplayer.video.media.VideoItemView;
 
 public class MainActivity extends AppCompatActivity {
 

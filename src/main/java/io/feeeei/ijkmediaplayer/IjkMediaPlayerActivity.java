@@ -1,4 +1,4 @@
-package java.io.feeeei.ijkmediaplayer;
+package io.feeeei.ijkmediaplayer;
 
 import android.os.Bundle;
 
@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.galrerex.jingbao.R;
 
-import java.io.feeeei.ijkmediaplayer.video.media.VideoItemView;
+import io.feeeei.ijkmediaplayer.video.media.VideoItemView;
 
 public class IjkMediaPlayerActivity extends AppCompatActivity {
 

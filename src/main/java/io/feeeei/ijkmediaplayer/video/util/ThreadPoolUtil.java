@@ -1,4 +1,4 @@
-package java.io.feeeei.ijkmediaplayer.video.util;
+package io.feeeei.ijkmediaplayer.video.util;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.galrerex.jingbao.EduApplication;
 import com.galrerex.jingbao.R;
 import com.galrerex.jingbao.base.BaseActivity;
+import com.galrerex.jingbao.config.WebSocketConfig;
 import com.galrerex.jingbao.databinding.ActivityCourseStudyBinding;
 import com.galrerex.jingbao.entity.CourseBean;
 import com.galrerex.jingbao.entity.CourseSectionBean;
@@ -459,7 +460,7 @@ public class CourseStudyActivity extends BaseActivity<ActivityCourseStudyBinding
      * {"type":"lastStudy","data":"{...}"}, where data is a JSON string, not a nested object.
      */
     private void startRecordProgress() {
-        URI uri = URI.create("wss://api.learning-app.example/webSocket//video/" + SPUtils.getUserId());
+        URI uri = URI.create(WebSocketConfig.SERVER + "video/" + SPUtils.getUserId());
         webSocketClient = new CourseWebSocketClient(uri);
         try {
             webSocketClient.connectBlocking();

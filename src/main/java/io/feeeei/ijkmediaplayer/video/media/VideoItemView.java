@@ -101,7 +101,7 @@ public class VideoItemView extends RelativeLayout {
     /**
      * 从 time（毫秒）处开始播放 url
      */
-    public void start(String url, long time) {
+    public void start(String url, int time) {
         handler.removeCallbacks(progress);
         prepared = false;
         play = true;
@@ -162,12 +162,12 @@ public class VideoItemView extends RelativeLayout {
         player = null;
     }
 
-    public long getCurrentPosition() {
-        return prepared ? player.getCurrentPosition() : 0;
+    public int getCurrentPosition() {
+        return prepared ? (int) player.getCurrentPosition() : 0;
     }
 
-    public long getDuration() {
-        return prepared ? player.getDuration() : 0;
+    public int getDuration() {
+        return prepared ? (int) player.getDuration() : 0;
     }
 
     public void setCompletionListener(IMediaPlayer.OnCompletionListener listener) {
@@ -183,16 +183,16 @@ public class VideoItemView extends RelativeLayout {
     }
 
     private void showTime() {
-        long position = getCurrentPosition(), duration = getDuration();
+        int position = getCurrentPosition(), duration = getDuration();
         controller.time.setText(format(position));
         controller.allTime.setText(format(duration));
-        controller.seekbar.setProgress(duration > 0 ? (int) (position * controller.seekbar.getMax() / duration) : 0);
+        controller.seekbar.setProgress(duration > 0 ? (int) ((long) position * controller.seekbar.getMax() / duration) : 0);
         controller.playerBtn.setImageResource(play ? R.drawable.video_stop_btn : R.drawable.video_play_btn);
         binding.pauseImage.setVisibility(prepared && !play ? VISIBLE : GONE);
     }
 
-    private static String format(long ms) {
-        long s = ms / 1000;
+    private static String format(int ms) {
+        int s = ms / 1000;
         return String.format(Locale.CHINA, "%02d:%02d", s / 60, s % 60);
     }
 }

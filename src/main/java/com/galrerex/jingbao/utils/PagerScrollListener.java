@@ -1,9 +1,0 @@
-package com.galrerex.jingbao.utils;
-
-/**
- * Single-method callback with one int, so it can be written as a lambda.
- */
-public interface PagerScrollListener {
-
-    void currentPosition(int position);
-}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrerex.jingbao.activity.HomeActivity;
 import com.galrerex.jingbao.activity.onlineQuestion.QuestionAnswerActivity;
 import com.galrerex.jingbao.activity.onlineQuestion.QuestionBankActivity;
 import com.galrerex.jingbao.activity.onlineQuestion.QuestionBankChapterActivity;
@@ -27,6 +28,7 @@ import com.galrerex.jingbao.activity.questionBank.QuestionBankListActivity;
 import com.galrerex.jingbao.activity.questionBank.QuestionWarningActivity;
 import com.galrerex.jingbao.activity.questionBank.RankingListActivity;
 import com.galrerex.jingbao.util.SPUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -69,8 +71,7 @@ public class QbankTest {
 
     @Test
     public void chapterPracticeCountsAnswersAndContinues() throws Exception {
-        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        waitFor(() -> tabs(bank) > 0);
+        Activity bank = openBank();
         bank.findViewById(R.id.zjlx_cv).performClick();
         Activity chapters = next(bank, QuestionBankChapterActivity.class);
         waitFor(() -> text(chapters, R.id.tv_done_progress).equals("0/4") && rows(chapters) > 0);
@@ -107,8 +108,7 @@ public class QbankTest {
 
     @Test
     public void eachPaperListOpensEntryAndStartsAnswering() throws Exception {
-        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        waitFor(() -> tabs(bank) > 0);
+        Activity bank = openBank();
         int[] cards = {R.id.zxxl_cv, R.id.mnks_cv, R.id.ztxl_cv};
         List<Class<? extends Activity>> lists = List.of(QuestionBankZXXLActivity.class, QuestionBankMNKSActivity.class, QuestionBankZTXLActivity.class);
         String[] names = {"施工管理专项训练", "一建模拟考试（一）", "2023年一建真题"};
@@ -186,8 +186,7 @@ public class QbankTest {
 
     @Test
     public void wrongTotalFollowsAnswers() throws Exception {
-        QuestionBankActivity bank = Robolectric.buildActivity(QuestionBankActivity.class).setup().get();
-        waitFor(() -> tabs(bank) > 0);
+        Activity bank = openBank();
         String[] expected = {"0", "2", "1"};
         for (int k = 0; k < expected.length; k++) {
             if (k == 1) {
@@ -205,6 +204,17 @@ public class QbankTest {
     }
 
     // ---- helpers
+
+    /** From the app's start: the Mine tab's question bank row. */
+    private static Activity openBank() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.ll_question_bank).performClick();
+        Activity bank = next(home, QuestionBankActivity.class);
+        waitFor(() -> tabs(bank) > 0);
+        return bank;
+    }
 
     private static int tabs(Activity bank) {
         return ((TabLayout) bank.findViewById(R.id.tab_layout)).getTabCount();

@@ -8,14 +8,14 @@ import com.galrerex.jingbao.http.base.BaseData;
 public class UserBean extends BaseData<UserBean.Data> {
 
     public static class Data {
-        private String id;
+        private int id;
         private String account;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

@@ -40,9 +40,9 @@ public class QuestionBankWDCTActivity extends BaseActivity<ActivityQuestionBankW
             @Override
             public void onSuccess(BaseData data) {
                 if (data.getCode() == 200) {
-                    // The payload is a number, and intValue drops any fraction, so 12.0 shows as
-                    // "12". Non-200 codes leave the text unchanged.
-                    binding.tvWrongTotal.setText(((Number) data.getData()).intValue() + "");
+                    // The payload is cast to Double, and intValue drops any fraction, so 12.0
+                    // shows as "12". Non-200 codes leave the text unchanged.
+                    binding.tvWrongTotal.setText(((Double) data.getData()).intValue() + "");
                 }
             }
 

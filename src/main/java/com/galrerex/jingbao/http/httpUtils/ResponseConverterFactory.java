@@ -2,8 +2,6 @@ package com.galrerex.jingbao.http.httpUtils;
 
 import com.galrerex.jingbao.http.base.BaseData;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
@@ -19,8 +17,7 @@ import retrofit2.Retrofit;
  */
 public class ResponseConverterFactory extends Converter.Factory {
     private static final int UNAUTHORIZED = 401;
-    // 整数保持为 Long，GsonUtil 再转实体时 id 等不会变成 "1.0"
-    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+    private final Gson gson = new Gson();
 
     public static ResponseConverterFactory create() {
         return new ResponseConverterFactory();

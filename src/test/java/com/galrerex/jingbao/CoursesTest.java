@@ -46,6 +46,7 @@ import com.galrerex.jingbao.util.view.dialog.AlertDialog;
 import com.galrerex.jingbao.util.view.dialog.CourseAgreementDialog;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,12 +73,18 @@ public class CoursesTest {
         server = StubServer.start();
     }
 
+    /** Requests still on their way land in this test, not in the next one. */
+    @After
+    public void drain() {
+        waitFor(() -> false, 6);
+    }
+
     @Test
     public void courseListOpensOnTheMajorTabWithItsCourses() {
         Intent intent = new Intent().putExtra("Flag0", 5).putExtra("Flag1", 1); // HomeFragment's 建筑工程 panel
         Activity a = Robolectric.buildActivity(CourseListActivity.class, intent).setup().get();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
-        waitFor(() -> tabs.getTabCount() == 5 && shows(a, "建筑工程管理与实务精讲"));
+        waitFor(() -> tabs.getTabCount() == 5 && settled(a) && shows(a, "建筑工程管理与实务精讲"));
         assertEquals("建筑工程", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
         assertFalse(shows(a, "经济法基础"));
     }
@@ -295,7 +302,11 @@ public class CoursesTest {
     }
 
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        waitFor(done, 100);
+    }
+
+    static void waitFor(BooleanSupplier done, int tries) {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -18,9 +18,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrerex.jingbao.activity.HomeActivity;
 import com.galrerex.jingbao.activity.LoginActivity;
 import com.galrerex.jingbao.activity.PayConfirmActivity;
 import com.galrerex.jingbao.activity.PaySuccessActivity;
+import com.galrerex.jingbao.activity.courseDetails.CourseDetailsActivity;
 import com.galrerex.jingbao.activity.courseDetails.CourseStudyActivity;
 import com.galrerex.jingbao.activity.mine.CourseBuyAlreadyActivity;
 import com.galrerex.jingbao.http.base.BaseData;
@@ -29,6 +31,7 @@ import com.galrerex.jingbao.http.httpCallBack.HttpInterface;
 import com.galrerex.jingbao.util.GsonUtil;
 import com.galrerex.jingbao.util.SPUtils;
 import com.galrerex.jingbao.util.payUtil.AliModel;
+import com.galrerex.jingbao.util.view.NavigationView;
 import com.galrerex.jingbao.util.view.dialog.AlertDialog;
 import com.galrerex.jingbao.util.view.dialog.CourseAgreementDialog;
 import com.galrerex.jingbao.wxapi.WXPayEntryActivity;
@@ -85,11 +88,12 @@ public class StudyTest {
     }
 
     @Test
-    public void ownedCourseOpensInStudyAndPlaysItsFirstSection() {
+    public void ownedCourseOpensFromHomeThroughDetailsAndPlaysItsFirstSection() {
         buyCourse1();
-        CourseStudyActivity study = openInStudy();
-        VideoItemView video = play(study, 1); // rows: chapter 1, 1-1, 1-2, chapter 2, 1-3
+        CourseStudyActivity study = studyFromHome();
+        VideoItemView video = study.findViewById(R.id.video_item_view);
         assertEquals(DataSource.toDataSource(server.host + "/files/video/1-1.mp4"), played.get(0));
+        assertEquals("1.1 施工组织设计", ((NavigationView) study.findViewById(R.id.nav)).getTitle());
         assertTrue(video.isPlay());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(5000, video.getCurrentPosition(), 100);
@@ -99,10 +103,9 @@ public class StudyTest {
     @Test
     public void sectionChosenInSectionsTabPlays() {
         buyCourse1();
-        CourseStudyActivity study = openInStudy();
-        play(study, 1);
-        VideoItemView video = play(study, 2);
-        assertEquals(DataSource.toDataSource(server.host + "/files/video/1-2.mp4"), played.get(1));
+        CourseStudyActivity study = studyFromHome();
+        VideoItemView video = play(study, 2); // rows: 第一章, 1.1, 1.2, 第二章, 2.1
+        assertEquals(DataSource.toDataSource(server.host + "/files/video/1-2.mp4"), played.get(played.size() - 1));
         assertTrue(video.isPlay());
         assertEquals(0, video.getCurrentPosition(), 100);
     }
@@ -110,12 +113,12 @@ public class StudyTest {
     @Test
     public void completionRecordsStudyTimeAndNewVisitResumes() {
         buyCourse1();
-        play(openInStudy(), 1);
+        studyFromHome();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(waitFor(() -> server.lastStudy().stream().anyMatch(r -> r.get("isDone").getAsInt() == 1)));
         assertEquals(60000, server.lastStudy().get(0).get("time").getAsInt());
 
-        VideoItemView video = play(openInStudy(), 1);
+        VideoItemView video = studyFromHome().findViewById(R.id.video_item_view);
         assertEquals(60000, video.getCurrentPosition(), 100);
     }
 
@@ -182,16 +185,44 @@ public class StudyTest {
         assertTrue(server.markPaid(payOrderNo[0]));
     }
 
+    /** Home, course 1 in the recommended list, its details, section 1.1: the study screen playing it. */
+    private CourseStudyActivity studyFromHome() {
+        SPUtils.setIsFirst(); // the first-launch agreement was accepted before
+        HomeActivity home;
+        synchronized (server) { // the home tabs are laid out before the answers come, as on a device
+            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        }
+        RecyclerView hot = home.findViewById(R.id.home_course_hot_rv);
+        assertTrue(waitFor(() -> hot.getAdapter().getItemCount() > 0));
+        layout(hot).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity details = open(CourseDetailsActivity.class);
+        assertTrue(waitFor(() -> rows(details).getAdapter().getItemCount() == 5));
+        layout(rows(details)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_section).performClick();
+        int before = played.size();
+        CourseStudyActivity study = open(CourseStudyActivity.class);
+        VideoItemView video = study.findViewById(R.id.video_item_view);
+        assertTrue(waitFor(() -> played.size() > before && video.getDuration() > 0));
+        // the section is loaded again once the study times come (unless it has already ended)
+        waitFor(() -> played.size() > before + 1 || !video.isPlay());
+        assertTrue(waitFor(() -> video.getDuration() > 0));
+        return study;
+    }
+
+    /** The next screen of this class the app started, created. */
+    private static <T extends Activity> T open(Class<T> screen) {
+        Intent[] intent = new Intent[1];
+        assertTrue(waitFor(() -> (intent[0] = next(screen)) != null));
+        return Robolectric.buildActivity(screen, intent[0]).setup().get();
+    }
+
     /** Bought courses, first row tapped: the study screen it opens, or null if none is bought. */
     private CourseStudyActivity openInStudy() {
         CourseBuyAlreadyActivity list = Robolectric.buildActivity(CourseBuyAlreadyActivity.class).setup().get();
         if (!waitFor(() -> rows(list).getAdapter().getItemCount() > 0)) return null;
         layout(rows(list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent[] study = new Intent[1];
-        assertTrue(waitFor(() -> (study[0] = next(CourseStudyActivity.class)) != null));
-        CourseStudyActivity activity = Robolectric.buildActivity(CourseStudyActivity.class, study[0]).setup().get();
-        assertTrue(waitFor(() -> rows(activity) != null && rows(activity).getAdapter().getItemCount() == 5));
-        return activity;
+        CourseStudyActivity study = open(CourseStudyActivity.class);
+        assertTrue(waitFor(() -> rows(study).getAdapter().getItemCount() == 5));
+        return study;
     }
 
     /** Taps a row of the sections tab and waits until its video is loaded. */

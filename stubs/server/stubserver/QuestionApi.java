@@ -1,8 +1,8 @@
 // Stand-in for the app's server: the question bank. Groups, chapters, questions and papers come
 // from the seed; each user's answers are kept in answer sheets (one per user and chapter or
 // paper) and per question, and marks, accuracy, progress, wrong questions, the ranking and the
-// "continue" index are computed from them. A user's answer is the 0-based option index the app
-// sends; a question's answer is the 1-based number of the right option.
+// "continue" index are computed from them. A user's answer, as the app sends it, and a question's
+// answer are both the 1-based number of the option (0: none).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -106,7 +106,7 @@ final class QuestionApi {
                 sh.addProperty("lastIndex", q.i("lastIndex"));
                 sh.addProperty("seq", st.nextId());
                 int answer = index(s(r, "userAnswer"));
-                if (answer >= 0) answer(st, q.uid(), sh, qn, answer);
+                if (answer > 0) answer(st, q.uid(), sh, qn, answer);
             }
             return null;
         });
@@ -348,7 +348,7 @@ final class QuestionApi {
     private static void answer(State st, int user, JsonObject sh, JsonObject qn, int answer) {
         JsonObject a = sh.getAsJsonObject("answers");
         String id = s(qn, "id");
-        boolean changed = !a.has(id) || a.get(id).getAsInt() != answer, right = answer + 1 == i(qn, "answer");
+        boolean changed = !a.has(id) || a.get(id).getAsInt() != answer, right = answer == i(qn, "answer");
         a.addProperty(id, answer);
         sh.addProperty("seq", st.nextId());
         int[] g = st.answers.computeIfAbsent(user, k -> new HashMap<>()).computeIfAbsent(i(qn, "id"), k -> new int[3]);
@@ -364,7 +364,7 @@ final class QuestionApi {
             JsonElement e = sh == null ? null : sh.getAsJsonObject("answers").get(s(qn, "id"));
             if (e == null) continue;
             m[0]++;
-            m[1] += e.getAsInt() + 1 == i(qn, "answer") ? 1 : 0;
+            m[1] += e.getAsInt() == i(qn, "answer") ? 1 : 0;
         }
         return m;
     }
@@ -447,7 +447,7 @@ final class QuestionApi {
         return r;
     }
 
-    /** One wrong question as MyWrongQuestionBean.data; answers there are 1-based. */
+    /** One wrong question as MyWrongQuestionBean.data. */
     private static JsonObject wrongItem(State st, int user, List<JsonObject> w, int index) {
         if (w.isEmpty()) throw new Fail(404, "暂无错题");
         JsonObject qn = w.get(index), r = new JsonObject();
@@ -456,7 +456,7 @@ final class QuestionApi {
         r.addProperty("question", s(qn, "question"));
         r.add("answer", qn.getAsJsonArray("options").deepCopy());
         r.addProperty("trueAnswer", String.valueOf(i(qn, "answer")));
-        r.addProperty("errotAnswer", String.valueOf(g[0] + 1));
+        r.addProperty("errotAnswer", String.valueOf(g[0]));
         r.addProperty("jiexi", s(qn, "jiexi"));
         r.addProperty("outIndex", index);
         r.addProperty("total", w.size());

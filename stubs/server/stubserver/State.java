@@ -38,7 +38,7 @@ final class State {
     final Map<Integer, LinkedHashMap<Integer, Long>> owned = new HashMap<>();
     /** Papers users made with createNewPaper. */
     final List<JsonObject> userPapers = new ArrayList<>();
-    /** "user/scope" → answer sheet {id, userId, chapterId, questionGroup, lastIndex, seq, answers{qid: index}}. */
+    /** "user/scope" → answer sheet {id, userId, chapterId, questionGroup, lastIndex, seq, answers{qid: 1-based option}}. */
     final Map<String, JsonObject> sheets = new HashMap<>();
     /** user id → question id → {last answer, correct 0/1, wrong count}. */
     final Map<Integer, Map<Integer, int[]>> answers = new HashMap<>();

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -88,6 +89,8 @@ public class QbankTest {
         assertEquals("B", text(answer, R.id.tv_correct_answer));
         answer.findViewById(R.id.tv_next).performClick();
         waitFor(() -> text(answer, R.id.tv_current).equals("2/2"));
+        answer.findViewById(R.id.tv_next).performClick(); // nothing chosen yet
+        assertEquals("请先选择答案", ShadowToast.getTextOfLatestToast());
         settle();
 
         // continue: the chapter opens again at the question after the one answered
@@ -95,8 +98,10 @@ public class QbankTest {
         Activity again = next(sections, QuestionAnswerActivity.class);
         waitFor(() -> text(again, R.id.tv_current).equals("2/2"));
         clickRow(again, 1); // wrong
-        again.findViewById(R.id.tv_prefix).performClick();
+        again.findViewById(R.id.tv_next).performClick();
+        again.findViewById(R.id.tv_next).performClick(); // next on the last question saves it
         settle();
+        assertEquals("2/2", text(again, R.id.tv_current));
 
         bank.findViewById(R.id.zjlx_cv).performClick();
         Activity after = next(bank, QuestionBankChapterActivity.class);
@@ -149,14 +154,15 @@ public class QbankTest {
         paper.findViewById(R.id.tv_next).performClick();
         paper.findViewById(R.id.tv_next).performClick();
         waitFor(() -> text(paper, R.id.tv_question).startsWith("双代号"));
+        clickRow(paper, 0); // A, wrong: sent with the hand-in
 
         paper.findViewById(R.id.title_view_rl_right).performClick();
         confirm();
         Activity result = next(paper, AnswerResultActivity.class);
-        assertEquals("2", text(result, R.id.tv_count_all));
+        assertEquals("3", text(result, R.id.tv_count_all));
         assertEquals("1", text(result, R.id.tv_count_success));
-        assertEquals("1", text(result, R.id.tv_count_error));
-        assertEquals("50%", text(result, R.id.tv_accuracy));
+        assertEquals("2", text(result, R.id.tv_count_error));
+        assertEquals("33%", text(result, R.id.tv_accuracy));
 
         result.findViewById(R.id.tv_btn_check_errors).performClick();
         Activity wrong = next(result, QuestionWarningActivity.class);
@@ -167,11 +173,11 @@ public class QbankTest {
 
     @Test
     public void rankingListsUsersByResults() throws Exception {
-        save(token, 102, 1001, 1);  // right
-        save(token, 102, 1002, 1);  // wrong
+        save(token, 102, 1001, 2);  // right
+        save(token, 102, 1002, 2);  // wrong
         call("pub/send/login-sms", "phoneNumber=13900000000", null);
         String other = call("pub/login/sms", "phoneNumber=13900000000&smCode=" + server.smsCode("13900000000"), null);
-        save(other, 102, 1001, 1);  // right
+        save(other, 102, 1001, 2);  // right
 
         Intent open = new Intent().putExtra("Flag0", 1);
         Activity ranking = Robolectric.buildActivity(RankingListActivity.class, open).setup().get();
@@ -190,10 +196,10 @@ public class QbankTest {
         String[] expected = {"0", "2", "1"};
         for (int k = 0; k < expected.length; k++) {
             if (k == 1) {
-                save(token, 102, 1001, 0);  // wrong
-                save(token, 103, 1003, 0);  // wrong
+                save(token, 102, 1001, 1);  // wrong
+                save(token, 103, 1003, 1);  // wrong
             } else if (k == 2) {
-                save(token, 102, 1001, 1);  // now right
+                save(token, 102, 1001, 2);  // now right
             }
             bank.findViewById(R.id.wdct_cv).performClick();
             Activity total = next(bank, QuestionBankWDCTActivity.class);
@@ -220,7 +226,7 @@ public class QbankTest {
         return ((TabLayout) bank.findViewById(R.id.tab_layout)).getTabCount();
     }
 
-    /** One practice answer (0-based option) saved the way QuestionAnswerActivity saves it. */
+    /** One practice answer (1-based option) saved the way QuestionAnswerActivity saves it. */
     private static void save(String token, int chapter, int question, int option) throws Exception {
         String json = "[{\"questionGroupId\":\"1\",\"chapterId\":\"" + chapter + "\",\"questionId\":" + question
                 + ",\"userAnswer\":\"" + option + "\"}]";

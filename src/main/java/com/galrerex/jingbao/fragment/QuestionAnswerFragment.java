@@ -25,8 +25,8 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
     private QuestionBean questionBean;
     private OnFragmentChangeListener onChangeListener;
     /**
-     * Starts at 0. It is overwritten from a numeric saved answer, then by each tap with the tapped
-     * row's 0-based position.
+     * 1-based option; 0 means none chosen. It is overwritten from a numeric saved answer, then by
+     * each tap.
      */
     private int intAnswer;//记录用户答案
     private int questionCount;
@@ -60,7 +60,7 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
             }
         });
         binding.tvNext.setOnClickListener(v -> {
-            if(intAnswer<0){
+            if(intAnswer<1){
                 toast("请先选择答案");
                 return;
             }
@@ -106,11 +106,12 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
                     e.printStackTrace();
                 }
             }
-            // A tap stores the 0-based row both in intAnswer and as the question's userAnswer
-            // string.
+            // A tap stores the 1-based option both in intAnswer and as the question's userAnswer
+            // string, and tells the listener.
             adapter = new QuestionAdapter(questionBean.getQuestionAnswer().getAnswer(),questionBean.getUserAnswer(),index -> {
-                intAnswer=index;
+                intAnswer=index+1;
                 questionBean.setUserAnswer(intAnswer+"");
+                onChangeListener.select(intAnswer, questionBean.getPosition());
             });
             binding.recyclerView.setAdapter(adapter);
             // Position is 0-based but shown 1-based: position 4 of 10 shows "5/10".
@@ -141,7 +142,7 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
         private int lastIndex=-1;
         private OnRecycleItemClickListener onRecycleItemClick;
         /**
-         * A numeric saved answer preselects that row. An unparsable value or "-1" leaves nothing
+         * A 1-based saved answer n preselects row n-1. An unparsable value or "0" leaves nothing
          * selected.
          */
         public QuestionAdapter(List<String> answerList, String answerIndex, OnRecycleItemClickListener onRecycleItemClick) {
@@ -152,7 +153,7 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
                 e.printStackTrace();
             }
             if(temp!=-1){
-                this.lastIndex=temp;
+                this.lastIndex=temp-1;
             }
             this.answerList = answerList;
             this.onRecycleItemClick=onRecycleItemClick;

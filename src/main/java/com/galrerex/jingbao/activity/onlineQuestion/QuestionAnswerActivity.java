@@ -180,13 +180,13 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
 
     /**
      * Here lastIndex is the parameter, the index of the question being left, not the field. The
-     * answer is saved first, then index lastIndex + 1 is shown without waiting for the save
-     * response.
+     * answer is saved first, then index lastIndex + 1 (on the last question, the last again) is
+     * shown without waiting for the save response.
      */
     @Override
     public void next(int flag, int lastIndex) {
         savePractice(questionListBean.getData().get(lastIndex));
-        fragment = new QuestionAnswerFragment(questionListBean.getData().get(lastIndex + 1), this, questionListBean.getData().size());
+        fragment = new QuestionAnswerFragment(questionListBean.getData().get(Math.min(lastIndex + 1, questionListBean.getData().size() - 1)), this, questionListBean.getData().size());
         manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
         fragmentTransaction.replace(R.id.answer_frame_question, fragment);

@@ -244,11 +244,12 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
     }
 
     /**
-     * Uses type "1" and does not clear the selection.
+     * Uses type "1"; like next, it clears the selection.
      */
     @Override
     public void previous(int itemPosition,int outIndex) {
         getQuestion("1",itemPosition,outIndex);
+        selectChoose = 0;
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.utils.view;
+package com.galrerex.jingbao.util.view;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.galrerex.jingbao.net.httpUtils;
+package com.galrerex.jingbao.http.httpUtils;
 
 import androidx.core.content.FileProvider;
 

@@ -83,6 +83,7 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
         Intent intent = getIntent();
         String courseId = intent.getStringExtra("Flag0");
         getAgreement(courseId);
+        getUnreadCount();
     }
 
     @Override

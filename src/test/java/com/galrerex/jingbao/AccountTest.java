@@ -63,6 +63,7 @@ public class AccountTest {
 
     @Before
     public void setUp() {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps the previous test's context
         server.reset();
         EventBus.getDefault().register(this);
     }

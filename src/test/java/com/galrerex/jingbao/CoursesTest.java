@@ -77,6 +77,7 @@ public class CoursesTest {
     @After
     public void drain() {
         waitFor(() -> false, 6);
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps this test's context
     }
 
     @Test

@@ -45,8 +45,18 @@ public class HomeTest {
         server = StubServer.start();
     }
 
+    @org.junit.After
+    public void drain() throws InterruptedException {
+        // answers still on their way land in this test, not in the next one
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Before
     public void resetServer() {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps the previous test's context
         server.reset();
     }
 

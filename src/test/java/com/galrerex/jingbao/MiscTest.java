@@ -60,6 +60,7 @@ public class MiscTest {
 
     @Before
     public void fresh() {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps the previous test's context
         server.reset();
     }
 

@@ -63,6 +63,7 @@ public class QbankTest {
 
     @Before
     public void login() throws Exception {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps the previous test's context
         server.reset();
         token = call("pub/login", "account=13800000000&password=123456", null);
         SPUtils.setUserId("1");

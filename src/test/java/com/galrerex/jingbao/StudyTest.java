@@ -73,6 +73,7 @@ public class StudyTest {
 
     @Before
     public void setUp() {
+        com.bumptech.glide.Glide.tearDown(); // Glide keeps the previous test's context
         server.reset();
         // every file plays as a 60 s video; the stand-in player's data sources are kept
         ShadowMediaPlayer.setMediaInfoProvider(ds -> {

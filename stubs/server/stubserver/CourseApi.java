@@ -202,7 +202,7 @@ final class CourseApi {
             return g;
         });
 
-        // ---- buying: only a paid order, a zero-price course or a study card makes a course owned
+        // ---- buying: only a paid order or a zero-price course makes a course owned
         sv.user("app/liveStreaming/checkWhetherToBuy", (q, st) ->
                 st.owns(q.uid(), i(st.get("courses", q.i("id"), "课程"), "id")) ? 1 : 0);
         sv.user("buy/record/myCourse", (q, st) -> {
@@ -277,7 +277,6 @@ final class CourseApi {
                 if (i(c, "userId") != 0) throw new Fail(400, "该激活码已被使用");
                 c.addProperty("userId", q.uid());
                 c.addProperty("activateTime", System.currentTimeMillis());
-                if (i(c, "courseId") > 0) st.enrol(q.uid(), i(c, "courseId"));
                 return card(st, c);
             }
             throw new Fail(404, "激活码无效");

@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class)
-public class SmokeTest {
+/** The linked resources: R.java ids name the right string, style and (swapped) attr. */
+public class ResourceLinkTest {
     @Test
     public void resources() {
         Context c = RuntimeEnvironment.getApplication();
@@ -20,6 +21,7 @@ public class SmokeTest {
         TypedValue v = new TypedValue();
         c.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, v, true);
         assertEquals(0xFFFFFFFF, v.data);
+        assertEquals("attr", c.getResources().getResourceTypeName(R.attr.title));
         new com.google.android.material.tabs.TabLayout(new androidx.appcompat.view.ContextThemeWrapper(c, R.style.Theme_Fenzhong));
     }
 }

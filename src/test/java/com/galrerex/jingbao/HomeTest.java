@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrerex.jingbao.activity.HomeActivity;
+import com.galrerex.jingbao.activity.courseDetails.CourseDetailsActivity;
 import com.galrerex.jingbao.util.SPUtils;
 import com.galrerex.jingbao.util.view.dialog.FirstAgreementDialog;
 import com.galrerex.jingbao.util.view.dialog.UpdateDialog;
@@ -135,6 +136,19 @@ public class HomeTest {
         assertTrue(nav.getMenu().getItem(2).isVisible());
         assertEquals(View.VISIBLE, teachers.getVisibility());
         assertEquals(View.VISIBLE, live.getVisibility());
+    }
+
+    @Test
+    public void liveRowOpensItsCourseDetails() {
+        HomeActivity a = start().get();
+        RecyclerView live = a.findViewById(R.id.home_course_live_rv);
+        waitFor(() -> live.getChildCount() > 0);
+        live.getChildAt(0).findViewById(R.id.line_item).performClick();
+        android.content.Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        CourseDetailsActivity details = Robolectric.buildActivity(CourseDetailsActivity.class, next).setup().get();
+        assertEquals("初级会计实务直播班",
+                ((TextView) details.findViewById(R.id.course_detail_name_tv)).getText().toString());
     }
 
     @Test

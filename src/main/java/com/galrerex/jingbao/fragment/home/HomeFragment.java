@@ -144,7 +144,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // is the one used for the live-course panel link.
         binding.homeMoreCourseLiveLl.setOnClickListener(v -> ((HomeActivity) getActivity()).jump(2));
         liveCourseVideoAdapter.setOnRecycleItemClick(data -> {
-            EduApplication.getACache().put(AConstant.COURSE_BEAN, data);
+            // The details screen reads a CourseBean.Data.Course, so the row is copied into one.
+            CourseBean.Data.Course course = new CourseBean.Data.Course();
+            course.setId(data.getId());
+            course.setCourseId(data.getId());
+            course.setCourseName(data.getCourseName());
+            course.setIntroduce(data.getIntroduce());
+            course.setTeacher(data.getTeacher());
+            course.setPrice(data.getPrice());
+            course.setAcName(data.getAcName());
+            course.setGoal(data.getGoal());
+            course.setIconPath(data.getIconPath());
+            course.setIsLive(data.getIsLive());
+            EduApplication.getACache().put(AConstant.COURSE_BEAN, course);
             // 跳转详情页
             skipActivity(CourseDetailsActivity.class);
         });

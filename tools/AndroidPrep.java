@@ -449,8 +449,7 @@ public class AndroidPrep {
             int hs = u16(b, pool + 2);
             int a = pool + stringsStart + u32(b, pool + hs + (SWAP_A - 1) * 4);
             int c = pool + stringsStart + u32(b, pool + hs + (SWAP_B - 1) * 4);
-            int len = utf8 ? 8 + 2 : 8 + 2; // header + 4 chars (UTF-16: 2 + 8 bytes; UTF-8: 2 + 4 bytes)
-            if (utf8) len = 2 + 4;
+            int len = utf8 ? 2 + 4 : 2 + 8; // length header + 4 chars (UTF-8: 1 byte each; UTF-16: 2)
             for (int i = 0; i < len; i++) { byte x = b[a + i]; b[a + i] = b[c + i]; b[c + i] = x; }
         }
     }

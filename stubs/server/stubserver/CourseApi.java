@@ -11,10 +11,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -249,9 +251,12 @@ final class CourseApi {
             String no = q.need("payOrderNo", "支付单号");
             for (JsonObject o : mine(st.orders, q.uid())) {
                 if (!no.equals(s(o, "payOrderNo"))) continue;
-                if (i(o, "status") != 1) throw new Fail(402, "订单未支付");
+                boolean paid = i(o, "status") == 1;
                 JsonObject r = o.deepCopy();
-                r.addProperty("tradeState", "SUCCESS");
+                r.addProperty("tradeState", paid ? "SUCCESS" : "NOTPAY");
+                r.addProperty("tradeStateDesc", paid ? "支付成功" : "未支付");
+                r.addProperty("payTime", paid ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .format(new Date(o.get("payTime").getAsLong())) : null);
                 return r;
             }
             throw new Fail(404, "订单不存在");

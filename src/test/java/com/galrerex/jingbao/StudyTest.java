@@ -1,6 +1,7 @@
 package com.galrerex.jingbao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -149,7 +150,7 @@ public class StudyTest {
     }
 
     @Test
-    public void paySuccessLeadsToBoughtCoursesWhichOpenTheCourseOnceTheOrderIsPaid() {
+    public void paySuccessShowsUnpaidThenPaidAndTheBoughtCourseOpensOnceTheOrderIsPaid() {
         PayConfirmActivity pay = payConfirm("1");
         pay.findViewById(R.id.ll_check_wx).performClick();
         confirmPay(pay);
@@ -158,8 +159,10 @@ public class StudyTest {
         Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(0)).setup();
         Intent success = next(PaySuccessActivity.class);
         String payOrderNo = success.getStringExtra("Flag1");
-        Robolectric.buildActivity(PaySuccessActivity.class, success).setup();
+        PaySuccessActivity unpaid = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof CourseAgreementDialog));
+        assertTrue(waitFor(() -> "未支付".equals(text(unpaid, R.id.tv_pay_way))));
+        assertEquals("", text(unpaid, R.id.tv_time));
         View sign = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) sign.findViewById(R.id.et_name)).setText("张同学");
         ((EditText) sign.findViewById(R.id.et_id_num)).setText("11010519491231002X");
@@ -170,6 +173,9 @@ public class StudyTest {
 
         assertNull(openInStudy()); // not paid: no bought course
         assertTrue(server.markPaid(payOrderNo));
+        PaySuccessActivity paid = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
+        assertTrue(waitFor(() -> "支付成功".equals(text(paid, R.id.tv_pay_way))));
+        assertFalse(text(paid, R.id.tv_time).isEmpty());
         assertNotNull(openInStudy());
     }
 

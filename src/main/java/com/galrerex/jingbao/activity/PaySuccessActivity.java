@@ -101,6 +101,9 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding> 
                 if (baseData.getCode() == 200 && baseData.getData() != null) {
                     dismissProgress();
                     PayResultBean entity = GsonUtil.parseJsonWithGson(baseData, PayResultBean.class);
+                    binding.tvPayWay.setText(entity.getData().getTradeStateDesc());
+                    binding.tvPrice.setText("￥" + entity.getData().getCost());
+                    binding.tvTime.setText(entity.getData().getPayTime());
                 }
             }
 

@@ -253,7 +253,6 @@ final class CourseApi {
                 if (!no.equals(s(o, "payOrderNo"))) continue;
                 boolean paid = i(o, "status") == 1;
                 JsonObject r = o.deepCopy();
-                r.addProperty("tradeState", paid ? "SUCCESS" : "NOTPAY");
                 r.addProperty("tradeStateDesc", paid ? "支付成功" : "未支付");
                 r.addProperty("payTime", paid ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         .format(new Date(o.get("payTime").getAsLong())) : null);

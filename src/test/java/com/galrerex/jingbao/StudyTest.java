@@ -1,7 +1,6 @@
 package com.galrerex.jingbao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -174,8 +173,8 @@ public class StudyTest {
         assertNull(openInStudy()); // not paid: no bought course
         assertTrue(server.markPaid(payOrderNo));
         PaySuccessActivity paid = Robolectric.buildActivity(PaySuccessActivity.class, success).setup().get();
-        assertTrue(waitFor(() -> "支付成功".equals(text(paid, R.id.tv_pay_way))));
-        assertFalse(text(paid, R.id.tv_time).isEmpty());
+        assertTrue(waitFor(() -> !text(paid, R.id.tv_time).isEmpty())); // the layout already says 支付成功
+        assertEquals("支付成功", text(paid, R.id.tv_pay_way));
         assertNotNull(openInStudy());
     }
 

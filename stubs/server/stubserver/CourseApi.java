@@ -188,7 +188,7 @@ final class CourseApi {
         sv.pub("courseAgreement/getAgreementsByCourseId", (q, st) -> {
             int course = i(st.get("courses", q.i("courseId"), "课程"), "id");
             for (JsonObject a : st.list("agreements")) if (i(a, "courseId") == course) return a;
-            return null;
+            return new JsonObject();
         });
         sv.user("signAgreement/getSignsByUserId", (q, st) -> mine(st.signs, q.uid()));
         sv.user("signAgreement/save", (q, st) -> {

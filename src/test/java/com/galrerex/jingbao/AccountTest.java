@@ -115,7 +115,7 @@ public class AccountTest {
         a.findViewById(R.id.tv_privacy_policy).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProtocolDialog);
         TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.text_view);
-        assertTrue(text.getText().toString().contains("注册协议"));
+        assertEquals("隐私政策：我们仅为提供学习服务收集必要的信息。", text.getText().toString());
     }
 
     @Test

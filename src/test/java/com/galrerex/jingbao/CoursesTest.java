@@ -87,6 +87,7 @@ public class CoursesTest {
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         waitFor(() -> tabs.getTabCount() == 5 && settled(a) && shows(a, "建筑工程管理与实务精讲"));
         assertEquals("建筑工程", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+        assertEquals(a.getColor(R.color.common_color), tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
         assertFalse(shows(a, "经济法基础"));
     }
 
@@ -99,9 +100,11 @@ public class CoursesTest {
         Activity rec = Robolectric.buildActivity(CourseRecListActivity.class, fromHome(null, R.id.home_more_course_rec_ll)).setup().get();
         waitFor(() -> shows(rec, "建筑工程管理与实务精讲"));
         assertEquals(5, ((TabLayout) rec.findViewById(R.id.tab_layout)).getTabCount());
+        assertFalse(shows(rec, "经济法基础"));
         Activity audition = Robolectric.buildActivity(CourseAuditionListActivity.class).setup().get();
-        waitFor(() -> shows(audition, "经济法基础"));
+        waitFor(() -> shows(audition, "建筑识图入门（公开课）"));
         assertTrue(shows(audition, "公开课"));
+        assertFalse(shows(audition, "经济法基础"));
     }
 
     @Test

@@ -20,7 +20,7 @@ public class ResourceLinkTest {
         c.setTheme(R.style.Theme_Fenzhong);
         TypedValue v = new TypedValue();
         c.getTheme().resolveAttribute(androidx.appcompat.R.attr.colorPrimary, v, true);
-        assertEquals(0xFFFFFFFF, v.data);
+        assertEquals(0xFF2F7CF6, v.data); // @color/common_color
         assertEquals("attr", c.getResources().getResourceTypeName(R.attr.title));
         new com.google.android.material.tabs.TabLayout(new androidx.appcompat.view.ContextThemeWrapper(c, R.style.Theme_Fenzhong));
     }

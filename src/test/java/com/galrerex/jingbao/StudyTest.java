@@ -3,11 +3,13 @@ package com.galrerex.jingbao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +68,7 @@ import stubserver.StubServer;
 public class StudyTest {
     private static StubServer server;
     private final List<DataSource> played = new ArrayList<>();
+    private static ActivityController<?> opened; // the last screen open() created
 
     @BeforeClass
     public static void startServer() {
@@ -109,6 +113,22 @@ public class StudyTest {
         assertEquals(DataSource.toDataSource(server.host + "/files/video/1-2.mp4"), played.get(played.size() - 1));
         assertTrue(video.isPlay());
         assertEquals(0, video.getCurrentPosition(), 100);
+    }
+
+    @Test
+    public void fullScreenTurnKeepsThePlayerTitleAndSections() {
+        buyCourse1();
+        CourseStudyActivity study = studyFromHome();
+        VideoItemView video = study.findViewById(R.id.video_item_view);
+        video.findViewById(R.id.full).performClick();
+        turn(Configuration.ORIENTATION_LANDSCAPE);
+        assertSame(study, opened.get()); // handled in place, not rebuilt
+        assertSame(study.findViewById(R.id.layout_full), video.getParent());
+        video.findViewById(R.id.full).performClick();
+        turn(Configuration.ORIENTATION_PORTRAIT);
+        assertSame(study, opened.get());
+        assertEquals("1.1 施工组织设计", ((NavigationView) study.findViewById(R.id.nav)).getTitle());
+        assertEquals(5, rows(study).getAdapter().getItemCount());
     }
 
     @Test
@@ -178,6 +198,14 @@ public class StudyTest {
         assertNotNull(openInStudy());
     }
 
+    @Test
+    public void paySuccessForACourseWithoutAgreementHidesSigning() {
+        Intent intent = new Intent().putExtra("Flag0", "6"); // 经济法基础
+        PaySuccessActivity a = Robolectric.buildActivity(PaySuccessActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> a.findViewById(R.id.tv_btn_sign).getVisibility() == View.INVISIBLE));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.pay_success_hint_tv).getVisibility());
+    }
+
     // ---- helpers
 
     /** Course 1 bought by the test's own order, which the server then marks paid. */
@@ -218,7 +246,19 @@ public class StudyTest {
     private static <T extends Activity> T open(Class<T> screen) {
         Intent[] intent = new Intent[1];
         assertTrue(waitFor(() -> (intent[0] = next(screen)) != null));
-        return Robolectric.buildActivity(screen, intent[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent[0]).setup();
+        opened = controller;
+        return controller.get();
+    }
+
+    /** The device turns the last opened screen (width and height swap). */
+    private static void turn(int orientation) {
+        Configuration c = new Configuration(opened.get().getResources().getConfiguration());
+        c.orientation = orientation;
+        int width = c.screenWidthDp;
+        c.screenWidthDp = c.screenHeightDp;
+        c.screenHeightDp = width;
+        opened.configurationChange(c);
     }
 
     /** Bought courses, first row tapped: the study screen it opens, or null if none is bought. */

@@ -61,7 +61,7 @@ public class CourseAuditionListActivity extends BaseActivity<ActivityCourseListB
         int flag = getIntent().getIntExtra("Flag0", -1);
 
         Map<String,String> paramsMap = new HashMap<>();
-        // The request is sent with id 46, the same id the single tab is first given below.
+        // The request is sent with id 46, the same id the single tab is given below.
         paramsMap.put("id","46");
         http.get(new HttpInterface() {
             @Override
@@ -83,9 +83,6 @@ public class CourseAuditionListActivity extends BaseActivity<ActivityCourseListB
 
                     for (int i = 0; i < majorList.size(); i++) {
                         BannerMajorBean.Data bean = majorList.get(i);
-                        // The id 46 set above is overwritten before the fragment is built, so the
-                        // fragment receives id -1.
-                        bean.setId(-1);
                         QualityCourseFragment fragment = new QualityCourseFragment(bean);
                         fragments.add(fragment);
                     }

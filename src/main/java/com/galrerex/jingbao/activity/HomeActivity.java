@@ -84,12 +84,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
                 @Override
                 public void onDialogPrivacy() {
-                    showProtocol("common/dict/getsingledict");
+                    showProtocol("PRIVACY_POLICY");
                 }
 
                 @Override
                 public void onDialogAgreement() {
-                    showProtocol("common/dict/getsingledict");
+                    showProtocol("REGISTER_PROTOCOL");
                 }
             });
             // Not cancelable, so the dialog can only be left through one of its buttons.

@@ -42,8 +42,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         binding.tvForget.setOnClickListener(this);
         binding.imgWx.setOnClickListener(this);
 
-        binding.tvUserAgreement.setOnClickListener(v -> showProtocol("common/dict/getsingledict"));
-        binding.tvPrivacyPolicy.setOnClickListener(v -> showProtocol("common/dict/getsingledict"));
+        binding.tvUserAgreement.setOnClickListener(v -> showProtocol("REGISTER_PROTOCOL"));
+        binding.tvPrivacyPolicy.setOnClickListener(v -> showProtocol("PRIVACY_POLICY"));
     }
 
     @Override

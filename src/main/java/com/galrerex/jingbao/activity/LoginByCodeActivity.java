@@ -50,10 +50,10 @@ public class LoginByCodeActivity extends BaseActivity<ActivityLoginByCodeBinding
         // downTimer, so this must run before either of them.
         countDown();
         binding.tvUserAgreement.setOnClickListener(v -> {
-            showProtocol("common/dict/getsingledict");
+            showProtocol("REGISTER_PROTOCOL");
         });
         binding.tvPrivacyPolicy.setOnClickListener(v -> {
-            showProtocol("common/dict/getsingledict");
+            showProtocol("PRIVACY_POLICY");
         });
     }
 

@@ -37,8 +37,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
 
         countDown();
 
-        binding.tvUserAgreement.setOnClickListener(v -> showProtocol("common/dict/getsingledict"));
-        binding.tvPrivacyPolicy.setOnClickListener(v -> showProtocol("common/dict/getsingledict"));
+        binding.tvUserAgreement.setOnClickListener(v -> showProtocol("REGISTER_PROTOCOL"));
+        binding.tvPrivacyPolicy.setOnClickListener(v -> showProtocol("PRIVACY_POLICY"));
     }
 
     @Override

@@ -403,15 +403,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         },"common/dict/getsingledict",map);
     }
 
-    /**
-     * The argument is used as the request path. The posted dictionaryCode is always
-     * REGISTER_PROTOCOL.
-     */
     public void showProtocol(String dictionaryCode){
         Map<String,String> map = new HashMap<>();
 
         map.put("typeCode","BASE_INFO");
-        map.put("dictionaryCode","REGISTER_PROTOCOL");
+        map.put("dictionaryCode",dictionaryCode);
 
         http.post(new HttpInterface() {
             @Override
@@ -426,7 +422,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             public void onFailed(int errorCode, Throwable throwable) {
                 toast(throwable.getLocalizedMessage());
             }
-        },dictionaryCode,map);
+        },"common/dict/getsingledict",map);
     }
 
 }

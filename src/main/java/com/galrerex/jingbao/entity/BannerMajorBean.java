@@ -24,6 +24,7 @@ public class BannerMajorBean extends BaseData<List<BannerMajorBean.Data>> {
         public void setName(String name) { this.name = name; }
         public int getIsFree() { return isFree; }
         public void setIsFree(int isFree) { this.isFree = isFree; }
+        public int getIsRec() { return isRec; }
         public void setIsRec(int isRec) { this.isRec = isRec; }
     }
 }

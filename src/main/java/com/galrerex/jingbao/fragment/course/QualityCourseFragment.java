@@ -93,9 +93,12 @@ public class QualityCourseFragment extends BaseFragment<FragmentCourseQualityBin
         if (data != null&&data.getId()>0) {
             map.put("majorId", data.getId());
         }
-        // isFree is sent only when it is nonzero. A value of 0 leaves the filter off.
+        // isFree and isRec are sent only when nonzero. A value of 0 leaves the filter off.
         if (data != null&&data.getIsFree()!=0) {
             map.put("isFree", data.getIsFree());
+        }
+        if (data != null&&data.getIsRec()!=0) {
+            map.put("isRec", data.getIsRec());
         }
         map.put("offset", J_PAGE * J_LIMIT);
         map.put("limit", J_LIMIT);

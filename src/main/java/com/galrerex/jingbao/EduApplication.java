@@ -23,6 +23,7 @@ public class EduApplication extends Application {
         // The super call has to come first, because the SDK is given this application as its
         // context and it has no base context until super.attachBaseContext returns.
         super.attachBaseContext(base);
+        context = this;
         //初始化蒲公英SDK
         initPgyerSDK(this);
     }

@@ -67,7 +67,7 @@ public class ExamGuideDetailActivity extends BaseActivity<ActivityExamGuideDetai
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setLoadsImagesAutomatically(true);
 
-        webView.loadData(getHtmlData(data), "text/html", "uft-8");
+        webView.loadDataWithBaseURL(null, getHtmlData(data), "text/html", "utf-8", null);
     }
 
 

@@ -137,8 +137,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             @Override
             public void onFailed(int code, Throwable t) {
                 toast(t.getLocalizedMessage());
-                Log.e("jcz", t.getMessage());
-                Log.e("jcz", t.getLocalizedMessage());
+                Log.e("jcz", String.valueOf(t.getMessage()));
+                Log.e("jcz", String.valueOf(t.getLocalizedMessage()));
             }
         }, "pub/resgist", map);
     }

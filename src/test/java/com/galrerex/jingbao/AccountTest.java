@@ -203,8 +203,8 @@ public class AccountTest {
         assertEquals("登录成功", login(PHONE, "123456"));
         AboutActivity a = follow(follow(home(), R.id.iv_setting), R.id.tv_about_us);
         WebView web = a.findViewById(R.id.web_view);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("京宝教育"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("京宝教育"));
     }
 
     @Test

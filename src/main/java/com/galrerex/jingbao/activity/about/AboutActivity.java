@@ -61,7 +61,10 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 // Every success response is parsed here. The dictionary value is loaded as an HTML
                 // document after trimming surrounding whitespace.
                 DictInfoBean bean = GsonUtil.parseJsonWithGson(data, DictInfoBean.class);
-                binding.webView.loadData(bean.getData().getDictionaryValue().trim(), "text/html", "UTF-8");
+                if (bean == null || bean.getData() == null || bean.getData().getDictionaryValue() == null) {
+                    return;
+                }
+                binding.webView.loadDataWithBaseURL(null, bean.getData().getDictionaryValue().trim(), "text/html", "UTF-8", null);
             }
 
             @Override

@@ -177,8 +177,7 @@ public class CoursesTest {
 
     @Test
     public void freeCourseEnrolsThenSignsItsAgreementBeforeStudy() throws Exception {
-        String token = login();
-        call("signAgreement/save?agreementId=1&userName=zhang&idNumber=110101199003071234", token);
+        login(); // has signed no agreement yet
         Activity d = details(CourseFreeListActivity.class, new Intent(), "建筑识图入门（公开课）");
         waitFor(() -> shows(d, "立即购买"));
         d.findViewById(R.id.tv_btn_buy).performClick();

@@ -208,7 +208,7 @@ public class StudyTest {
 
     // ---- helpers
 
-    /** Course 1 bought by the test's own order, which the server then marks paid. */
+    /** Course 1 bought by the test's own order, which the server then marks paid; its agreement signed. */
     private void buyCourse1() {
         Map<String, Object> order = new HashMap<>();
         order.put("courseId", "1");
@@ -217,6 +217,13 @@ public class StudyTest {
                 "dt/course/order/ali-app", order);
         assertTrue(waitFor(() -> payOrderNo[0] != null));
         assertTrue(server.markPaid(payOrderNo[0]));
+        Map<String, Object> sign = new HashMap<>();
+        sign.put("agreementId", 1);
+        sign.put("userName", "张同学");
+        sign.put("idNumber", "110101199003071234");
+        boolean[] signed = new boolean[1];
+        new BaseHttp().post(answer(d -> signed[0] = d.getCode() == 200), "signAgreement/save", sign);
+        assertTrue(waitFor(() -> signed[0]));
     }
 
     /** Home, course 1 in the recommended list, its details, section 1.1: the study screen playing it. */

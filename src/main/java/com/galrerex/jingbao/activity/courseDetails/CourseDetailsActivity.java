@@ -658,8 +658,8 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
             @Override
             public void onSuccess(BaseData data) {
                 // agreementBean is set only on a 200 response with data. Otherwise it keeps its
-                // previous value, or null, and checkAgreementSigned then treats the course
-                // agreement as unsigned.
+                // previous value, or null, and checkAgreementSigned then opens the section without
+                // the dialog.
                 if (data.getCode() == 200 && data.getData() != null) {
                     agreementBean = GsonUtil.parseJsonWithGson(data, AgreementBean.class);
                 }
@@ -673,10 +673,9 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
     }
 
     /**
-     * Opens the section once the agreement rules pass. If the user has signed nothing, or the
-     * current agreement is already signed, it goes straight in. If the user signed other
-     * agreements but not this one, it shows the agreement dialog first and proceeds only after it
-     * is saved.
+     * Opens the section once the agreement rules pass. If the course has no agreement, or the
+     * user has already signed it, it goes straight in. Otherwise it shows the agreement dialog
+     * first and proceeds only after it is saved.
      */
     private void checkAgreementSigned(CourseSectionBean.Data.Section section) {
         Map<String, String> map = new HashMap<>();
@@ -701,8 +700,9 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
                     }
 
                     if (!hasSigned && databean.getData() != null ) {
-                        // An empty signed list skips the dialog entirely.
-                        if (databean.getData().size() == 0) {
+                        // A course without an agreement (none loaded, or one with no id) skips
+                        // the dialog entirely.
+                        if (agreementBean == null || agreementBean.getData().getId() <= 0) {
                             // Live sections (isLive == 1) open their live address in a web view
                             // instead of the study screen.
                             if (section != null && section.getIsLive() == 1) {

@@ -305,6 +305,7 @@ public class CourseLiveDetailsActivity extends BaseActivity<ActivityCourseLiveDe
 
     //获取课程目录
     private void requestSection() {
+        if (courseBean == null) return;
         Map map = new HashMap<>();
         map.put("courseId", courseBean.getId());
         http.post(new HttpInterface() {
@@ -589,10 +590,10 @@ public class CourseLiveDetailsActivity extends BaseActivity<ActivityCourseLiveDe
                         }
                     }
                 }
-                // The agreement dialog opens only when no signed record matches this course's
-                // agreement and the user has at least one signed record. A null or empty list
-                // skips the dialog and opens the section directly, just like a matching signature.
-                if (!sign && bean.getData() != null && bean.getData().size() != 0) {
+                // The agreement dialog opens whenever no signed record matches this course's
+                // agreement, including when the user has no signed records at all. A matching
+                // signature, or a course without an agreement, opens the section directly.
+                if (!sign && agreementBean != null && agreementBean.getData().getId() > 0) {
                     CourseAgreementDialog agreementDialog = new CourseAgreementDialog(CourseLiveDetailsActivity.this, agreementBean);
                     agreementDialog.show();
                     agreementDialog.setOnAgreementSaveListener(() -> {

@@ -455,18 +455,23 @@ public class CourseStudyActivity extends BaseActivity<ActivityCourseStudyBinding
     }
 
     /**
-     * Opens a new socket, blocking the calling thread, then starts a thread that reports progress
-     * every 30 s while recording stays true. Each message looks like
+     * Closes any earlier socket, opens a new one without blocking the calling thread, then starts
+     * a thread that reports progress every 30 s while recording stays true and this socket is
+     * still the current one. Each message looks like
      * {"type":"lastStudy","data":"{...}"}, where data is a JSON string, not a nested object.
      */
     private void startRecordProgress() {
         URI uri = URI.create(WebSocketConfig.SERVER + "video/" + SPUtils.getUserId());
+        if (webSocketClient != null) {
+            webSocketClient.close();
+        }
         webSocketClient = new CourseWebSocketClient(uri);
+        final WebSocketClient client = webSocketClient;
         try {
-            webSocketClient.connectBlocking();
+            webSocketClient.connect();
             recording = true;
             new Thread(() -> {
-                while (recording) {
+                while (recording && client == webSocketClient) {
                     try {
                         Thread.sleep(30000);
                         //通知服务器记录观看进度
@@ -475,7 +480,7 @@ public class CourseStudyActivity extends BaseActivity<ActivityCourseStudyBinding
                         try {
                             // Nothing is sent when no section is selected or the player has no
                             // duration yet, so no empty progress row is reported.
-                            if (currentSection != null && binding.videoItemView.getDuration() > 0) {
+                            if (client == webSocketClient && currentSection != null && binding.videoItemView.getDuration() > 0) {
                                 data.put("userId", SPUtils.getUserId());
                                 data.put("courseId", currentSection.getCourseId());
                                 data.put("vedioId", currentSection.getId());
@@ -483,7 +488,7 @@ public class CourseStudyActivity extends BaseActivity<ActivityCourseStudyBinding
                                 data.put("time", binding.videoItemView.getCurrentPosition());
                                 json.put("type", "lastStudy");
                                 json.put("data", data.toString());
-                                webSocketClient.send(json.toString());
+                                client.send(json.toString());
                                 Log.e("CourseStudyActivity", json.toString());
                             }
                         } catch (
@@ -506,6 +511,9 @@ public class CourseStudyActivity extends BaseActivity<ActivityCourseStudyBinding
         binding.linesVideo.removeAllViews();
         // Ends the reporting loop, at most one 30 s sleep later.
         recording = false;
+        if (webSocketClient != null) {
+            webSocketClient.close();
+        }
         super.onDestroy();
     }
 }

@@ -172,10 +172,10 @@ public class ReplayChapterListActivity extends BaseActivity<ActivityChapterListB
                                 }
                             }
                         }
-                        // The dialog appears only when the user has at least one signed record and
-                        // none matches. A null or empty signed list opens the chapter straight
-                        // away.
-                        if (!result && agreementSignedBean.getData() != null && agreementSignedBean.getData().size() != 0) {
+                        // The dialog appears when the course has an agreement and none of the
+                        // user's signed records matches it, including when the user has signed
+                        // nothing.
+                        if (!result && agreementBean != null && agreementBean.getData().getId() > 0) {
                             CourseAgreementDialog dialog = new CourseAgreementDialog(ReplayChapterListActivity.this, agreementBean);
                             dialog.show();
                             // The chapter opens only after the dialog reports a successful save.

@@ -31,6 +31,7 @@ import com.galrerex.jingbao.fragment.home.HomeFragment;
 import com.galrerex.jingbao.fragment.home.HomePanelFragment;
 import com.galrerex.jingbao.fragment.home.MineFragment;
 import com.galrerex.jingbao.util.SPUtils;
+import com.galrerex.jingbao.util.view.dialog.CourseAgreementDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -152,7 +154,9 @@ public class MiscTest {
         assertEquals("建筑识图入门（公开课）", text(row(list(follow(home, R.id.mine_play_record_tv), 2), 1), R.id.tv_name));
         assertEquals("消防法规免费直播课", text(row(list(follow(home, R.id.tv_course_live), 1), 0), R.id.tv_name));
         assertEquals(2, rows(list(Robolectric.buildActivity(CourseOpenMineActivity.class).setup().get(), 2)));
-        row(bought, 1).performClick();
+        row(bought, 1).performClick(); // its agreement is not signed yet
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CourseAgreementDialog);
+        row(bought, 0).performClick(); // no agreement
         assertEquals(CourseStudyActivity.class.getName(), opened((Activity) bought.getContext()));
     }
 

@@ -40,7 +40,7 @@ public class CourseBuyAlreadyActivity extends BaseActivity<ActivityCourseBuyAlre
      */
     CourseBean.Data.Course courseBean;
     /**
-     * Null until an agreement request returns code 200 with data; nothing clears it afterwards.
+     * Null until an agreement request returns code 200 with data; each success response clears it first.
      */
     AgreementBean agreementBean;
 
@@ -70,6 +70,7 @@ public class CourseBuyAlreadyActivity extends BaseActivity<ActivityCourseBuyAlre
         http.get(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
+                agreementBean = null;
                 if (baseData.getCode() == 200 && baseData.getData() != null) {
                     agreementBean = GsonUtil.parseJsonWithGson(baseData, AgreementBean.class);
                 }
@@ -132,7 +133,7 @@ public class CourseBuyAlreadyActivity extends BaseActivity<ActivityCourseBuyAlre
                         }
                     }
                     // Ask for the agreement only when this course's agreement is not among the signed ones
-                    if (!found && (agreementSignedBean.getData() != null && agreementSignedBean.getData().size() != 0)) {
+                    if (!found && agreementBean != null && agreementBean.getData().getId() > 0) {
                         CourseAgreementDialog dialog = new CourseAgreementDialog(CourseBuyAlreadyActivity.this, agreementBean);
                         dialog.show();
                         dialog.setOnAgreementSaveListener(() -> {

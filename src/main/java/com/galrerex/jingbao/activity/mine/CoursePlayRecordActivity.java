@@ -40,7 +40,7 @@ public class CoursePlayRecordActivity extends BaseActivity<ActivityCoursePlayRec
      */
     CourseBean.Data.Course courseBean;
     /**
-     * Null until an agreement request returns code 200 with data; nothing clears it afterwards.
+     * Agreement of the last requested course; null when that request returned no agreement.
      */
     AgreementBean agreementBean;
 
@@ -72,6 +72,7 @@ public class CoursePlayRecordActivity extends BaseActivity<ActivityCoursePlayRec
         http.get(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
+                agreementBean = null;
                 if (baseData.getCode() == 200 && baseData.getData() != null) {
                     agreementBean = GsonUtil.parseJsonWithGson(baseData, AgreementBean.class);
                 }
@@ -134,7 +135,7 @@ public class CoursePlayRecordActivity extends BaseActivity<ActivityCoursePlayRec
                         }
                     }
                     // Ask for the agreement only when this course's agreement is not among the signed ones
-                    if (!found && (agreementSignedBean.getData() != null && agreementSignedBean.getData().size() != 0)) {
+                    if (!found && agreementBean != null && agreementBean.getData().getId() > 0) {
                         CourseAgreementDialog dialog = new CourseAgreementDialog(CoursePlayRecordActivity.this, agreementBean);
                         dialog.show();
                         dialog.setOnAgreementSaveListener(() -> {

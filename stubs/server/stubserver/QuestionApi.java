@@ -71,12 +71,10 @@ final class QuestionApi {
         });
         sv.user("questionChapterRecords/list", (q, st) -> {
             int scope = q.i("chapterId");
-            int n = questionsOf(st, scope, q.user).size();
             JsonObject sh = st.sheets.get(q.uid() + "/" + scope), d = new JsonObject();
             if (sh != null) {
                 JsonObject o = sh.deepCopy();
                 o.remove("answers");
-                o.addProperty("lastIndex", Math.max(0, Math.min(i(sh, "lastIndex"), n - 1)));
                 d.add("object", o);
             }
             return d;

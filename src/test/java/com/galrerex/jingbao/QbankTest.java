@@ -103,6 +103,10 @@ public class QbankTest {
         again.findViewById(R.id.tv_next).performClick(); // next on the last question saves it
         settle();
         assertEquals("2/2", text(again, R.id.tv_current));
+        clickRow(sections, 0); // all answered: the chapter opens again on its last question
+        Activity last = next(sections, QuestionAnswerActivity.class);
+        waitFor(() -> text(last, R.id.tv_current).equals("2/2"));
+        assertEquals("2/2", text(last, R.id.tv_current));
 
         bank.findViewById(R.id.zjlx_cv).performClick();
         Activity after = next(bank, QuestionBankChapterActivity.class);

@@ -98,7 +98,7 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
                         questionListBean.getData().get(i).setPosition(i);
                     }
                     // The third argument is the total number of questions in the chapter.
-                    fragment = new QuestionAnswerFragment(questionListBean.getData().get(lastIndex), QuestionAnswerActivity.this, questionListBean.getData().size());
+                    fragment = new QuestionAnswerFragment(questionListBean.getData().get(Math.min(lastIndex, questionListBean.getData().size() - 1)), QuestionAnswerActivity.this, questionListBean.getData().size());
                     manager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = manager.beginTransaction();
                     fragmentTransaction.replace(R.id.answer_frame_question, fragment);

@@ -50,22 +50,22 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankBindi
         // Every card passes the id of the group at the selected tab position. This depends on tab
         // order matching groupList.
         binding.zjlxCv.setOnClickListener(v -> {
-            skipActivity(QuestionBankChapterActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
+            if (hasSelectedGroup()) skipActivity(QuestionBankChapterActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
         });
         binding.zxxlCv.setOnClickListener(v -> {
-            skipActivity(QuestionBankZXXLActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
+            if (hasSelectedGroup()) skipActivity(QuestionBankZXXLActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
         });
         binding.mnksCv.setOnClickListener(v -> {
-            skipActivity(QuestionBankMNKSActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
+            if (hasSelectedGroup()) skipActivity(QuestionBankMNKSActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
         });
         binding.wdctCv.setOnClickListener(v -> {
-            skipActivity(QuestionBankWDCTActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
+            if (hasSelectedGroup()) skipActivity(QuestionBankWDCTActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
         });
         binding.ztxlCv.setOnClickListener(v -> {
-            skipActivity(QuestionBankZTXLActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
+            if (hasSelectedGroup()) skipActivity(QuestionBankZTXLActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
         });
         binding.kszxCv.setOnClickListener(v -> {
-            skipActivity(QuestionBankKSZXActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
+            if (hasSelectedGroup()) skipActivity(QuestionBankKSZXActivity.class, groupList.get(binding.tabLayout.getSelectedTabPosition()).getId());
         });
 
     }
@@ -101,6 +101,7 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankBindi
                             bannerList.add(groupList.get(i));
                         }
                     }
+                    binding.bannerHome.setDatas(bannerList);
 
 
                 }
@@ -111,5 +112,10 @@ public class QuestionBankActivity extends BaseActivity<ActivityQuestionBankBindi
 
             }
         }, "client/questionGroup/list");
+    }
+
+    private boolean hasSelectedGroup() {
+        int position = binding.tabLayout.getSelectedTabPosition();
+        return position >= 0 && position < groupList.size();
     }
 }

@@ -48,7 +48,6 @@ public class QuestionBankChapterListActivity extends BaseActivity<ActivityQuesti
         fatherId = getIntent().getIntExtra("Flag0",0);
         initChapterDetail();
         initChapterList();
-        initLastRecord();
     }
 
     private void initChapterList(){
@@ -66,6 +65,9 @@ public class QuestionBankChapterListActivity extends BaseActivity<ActivityQuesti
                     questionBankChapterList.addAll(questionBankChapterBean.getData());
                     if (adapter != null){
                         adapter.notifyDataSetChanged();
+                    }
+                    if (!questionBankChapterList.isEmpty()){
+                        initLastRecord();
                     }
                 }
 
@@ -99,7 +101,7 @@ public class QuestionBankChapterListActivity extends BaseActivity<ActivityQuesti
 
     private void initLastRecord(){
         Map<String,Object> map = new HashMap<>();
-        map.put("questionGroupId",fatherId);
+        map.put("questionGroupId",questionBankChapterList.get(0).getQuestionGroupId());
         map.put("userId",SPUtils.getUserId());
         http.get(new HttpInterface() {
             @Override

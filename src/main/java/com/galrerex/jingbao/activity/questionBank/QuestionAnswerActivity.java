@@ -129,6 +129,9 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
      * by initData first.
      */
     private void submitPaper() {
+        if (questionBean == null) {
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("uid", SPUtils.getUserId());

@@ -110,8 +110,9 @@ public class QuestionWarningActivity extends BaseActivity<ActivityQuestionWarnin
             @Override
             public void onSuccess(BaseData baseData) {
                 // A null parse keeps the current question and fragment on screen.
-                questionBean = GsonUtil.parseJsonWithGson(baseData, MyWrongQuestionBean.class);
-                if (questionBean != null) {
+                MyWrongQuestionBean bean = GsonUtil.parseJsonWithGson(baseData, MyWrongQuestionBean.class);
+                if (bean != null) {
+                    questionBean = bean;
                     fragment = new MyWrongFragment(questionBean, QuestionWarningActivity.this);
                     manager = getSupportFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();

@@ -25,6 +25,7 @@ public class AnswerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         char add = (char) ('A' + holder.getAdapterPosition());
 
         tvOption.setText(String.valueOf(add));
+        tvAnswer.setText(item);
         Log.e("jcz",String.valueOf(( 'A' )));
         Log.e("jcz",String.valueOf(add));
     }

@@ -68,9 +68,9 @@ public class CourseDetailChapterAdapter extends BaseQuickAdapter<LiveChapterList
             // getChildSections must not return null here, or size() throws.
             if (item.getChildSections().size() > 0){
                 rvChildren.setLayoutManager(new LinearLayoutManager(getContext()));
-                // Every nested adapter is backed by the one shared list. Each bind clears and
-                // refills it, so it holds the children of the row bound most recently.
-                rvChildren.setAdapter(adapter = new CourseDetailChapter2Adapter(list));
+                // Each nested adapter gets its own list, filled with this row's children; the
+                // field keeps the list of the row bound most recently.
+                rvChildren.setAdapter(adapter = new CourseDetailChapter2Adapter(list = new ArrayList<>()));
                 list.clear();
                 list.addAll(item.getChildSections());
                 adapter.notifyDataSetChanged();

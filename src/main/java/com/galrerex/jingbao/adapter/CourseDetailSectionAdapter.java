@@ -76,8 +76,9 @@ public class CourseDetailSectionAdapter extends BaseQuickAdapter<CourseSectionBe
             // getChildSections must not return null, or size() throws.
             if (item.getChildSections().size() > 0) {
                 rvChildren.setLayoutManager(new LinearLayoutManager(getContext()));
-                // list2 is shared by every nested adapter and refilled on each bind, so it holds
-                // the children of the row bound most recently.
+                // Each nested adapter gets its own list2, filled with this row's children; the
+                // field keeps the list of the row bound most recently.
+                list2 = new ArrayList();
                 rvChildren.setAdapter(adapter2 = new CourseDetailSection2Adapter(list2));
                 list2.clear();
                 list2.addAll(item.getChildSections());

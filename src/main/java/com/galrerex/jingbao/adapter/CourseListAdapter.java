@@ -54,17 +54,19 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Li
         holder.binding.tvPrice.setText("￥"+(price==0?"免费":price)+"");
 
         GlideUtil.loadGrayscaleImage(context,data.get(position).getIconPath(),holder.binding.imgPic,30);
-        // The row and the buy button both report the position captured at this bind.
+        // The row and the buy button both report the holder's current adapter position at click time.
         holder.binding.courseBuyBtn.setText(data.get(position).isHasBought() ? "立即观看" : "立即购买");
 
         holder.binding.lineItem.setOnClickListener(
                view-> {
-                   if (onRecycleItemClick != null) onRecycleItemClick.onRecycleItemClick(position);
+                   int current = holder.getAdapterPosition();
+                   if (onRecycleItemClick != null && current != RecyclerView.NO_POSITION) onRecycleItemClick.onRecycleItemClick(current);
                }
         );
         holder.binding.courseBuyBtn.setOnClickListener(
                 view-> {
-                    if (onRecycleItemClick != null) onRecycleItemClick.onRecycleItemClick(position);
+                    int current = holder.getAdapterPosition();
+                    if (onRecycleItemClick != null && current != RecyclerView.NO_POSITION) onRecycleItemClick.onRecycleItemClick(current);
                 }
         );
     }

@@ -47,7 +47,12 @@ public class ExamGuideAdapter extends RecyclerView.Adapter<ExamGuideAdapter.List
     public void onBindViewHolder(@NonNull final ListHolder holder, final int position) {
         // The listener is called without a null check, so setOnRecycleItemClick must run before
         // any row can be clicked.
-        holder.itemView.setOnClickListener(view -> onRecycleItemClick.onRecycleItemClick(position));
+        holder.itemView.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onRecycleItemClick.onRecycleItemClick(currentPosition);
+            }
+        });
 
         holder.binding.tvName.setText(data.get(position).getTitle());
 

@@ -58,12 +58,12 @@ public class LiveCourseListAdapter extends RecyclerView.Adapter<LiveCourseListAd
         // The row and the buy button report the same position. The null check makes the listener
         // optional.
         holder.binding.lineItem.setOnClickListener(view -> {
-            if (onRecycleItemClick != null)
-                onRecycleItemClick.onRecycleItemClick(position);
+            if (onRecycleItemClick != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                onRecycleItemClick.onRecycleItemClick(holder.getAdapterPosition());
         });
         holder.binding.courseBuyBtn.setOnClickListener(view -> {
-            if (onRecycleItemClick != null)
-                onRecycleItemClick.onRecycleItemClick(position);
+            if (onRecycleItemClick != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                onRecycleItemClick.onRecycleItemClick(holder.getAdapterPosition());
         });
     }
 

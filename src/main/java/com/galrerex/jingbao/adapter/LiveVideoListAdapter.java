@@ -50,7 +50,7 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<LiveVideoListAdap
 
         holder.binding.tvTeacher.setText(data.get(position).getAcName());
         // Only the first entry of videoList is shown. When that list is null, empty or starts with
-        // null, the time range, chapter name and flag are not set in this bind.
+        // null, the time range, chapter name and flag are cleared in this bind.
         if (data.get(position).getVideoList() != null && data.get(position).getVideoList().size() > 0
                 && data.get(position).getVideoList().get(0) != null) {
             LiveCourseVideoListBean.Data.VideoVo videoBean = data.get(position).getVideoList().get(0);
@@ -79,18 +79,25 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<LiveVideoListAdap
                     holder.binding.tvItemFlag.setBackgroundResource(R.mipmap.icon_live_pink);
                 }
             }
+        } else {
+            holder.binding.itemCourseLiveStartTimeTv.setText("");
+            holder.binding.tvSectionName.setText("");
+            holder.binding.tvItemFlag.setText("");
+            holder.binding.tvItemFlag.setBackgroundResource(0);
         }
         GlideUtil.loadImage(context, data.get(position).getIconPath(), holder.binding.itemCourseLiveImageTv);
 
-        // data.get(position) is read at click time, and the null check makes the listener
-        // optional.
+        // The holder's current adapter position is read at click time, and the null check makes
+        // the listener optional.
         holder.binding.lineItem.setOnClickListener(view -> {
-            if (onRecycleItemClick != null)
-                onRecycleItemClick.onRecycleItemClick(data.get(position));
+            int pos = holder.getAdapterPosition();
+            if (onRecycleItemClick != null && pos != RecyclerView.NO_POSITION)
+                onRecycleItemClick.onRecycleItemClick(data.get(pos));
         });
         holder.binding.enterBtn.setOnClickListener(view -> {
-            if (onRecycleItemClick != null)
-                onRecycleItemClick.onRecycleItemClick(data.get(position));
+            int pos = holder.getAdapterPosition();
+            if (onRecycleItemClick != null && pos != RecyclerView.NO_POSITION)
+                onRecycleItemClick.onRecycleItemClick(data.get(pos));
         });
     }
 

@@ -45,7 +45,12 @@ public class QuestionBankChapterListAdapter extends RecyclerView.Adapter<Questio
     public void onBindViewHolder(@NonNull final ListHolder holder, final int position) {
         // The listener is called without a null check, so setOnRecycleItemClick must run before
         // any row can be clicked.
-        holder.itemView.setOnClickListener(view -> onRecycleItemClick.onRecycleItemClick(position));
+        holder.itemView.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onRecycleItemClick.onRecycleItemClick(current);
+            }
+        });
 
         holder.binding.tvName.setText(data.get(position).getChapterName());
 

@@ -39,10 +39,13 @@ public class QuestionBankPaperListAdapter extends RecyclerView.Adapter<QuestionB
 
     @Override
     public void onBindViewHolder(ListHolder holder, int position) {
-        // Set again on every bind, replacing the previous listener. The click reports the position
-        // this row had when it was bound.
+        // Set again on every bind, replacing the previous listener. The click reports the row's
+        // current position in the adapter.
         holder.itemView.setOnClickListener(view -> {
-            onRecycleItemClick.onRecycleItemClick(position);
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onRecycleItemClick.onRecycleItemClick(current);
+            }
         });
         holder.binding.tvName.setText(data.get(position).getName());
         // Question count, time limit and score are raw numbers with a unit suffix appended.

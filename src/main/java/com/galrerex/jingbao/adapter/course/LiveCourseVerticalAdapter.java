@@ -45,8 +45,13 @@ public class LiveCourseVerticalAdapter extends BaseQuickAdapter<LiveCourseVideoL
         GlideUtil.loadCircleImage(context, item.getAvatar(), imgAvatar);
 
         // Rows with no videos set only the teacher and avatar. Name, flag, count and watch views
-        // are left untouched.
+        // are cleared so a recycled row shows nothing from a previous course.
         if (null==item.getVideoList()||item.getVideoList().isEmpty()){
+            tvName.setText("");
+            tvItemFlag.setText("");
+            tvItemFlag.setCompoundDrawables(null, null, null, null);
+            tvNum.setText("");
+            tvWatch.setVisibility(View.GONE);
             return;
         }
         tvName.setText(item.getVideoList().get(0).getChapterName());

@@ -84,9 +84,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The comparison is strict, so runtime requests happen only above API 23, not on API 23
-        // itself.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        // Runtime requests happen from API 23 upward.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermissionAllGranted(PERMISSIONS)) {
                 requestPermissions(PERMISSIONS, PERMISSION_REQUEST_CODE);
             }

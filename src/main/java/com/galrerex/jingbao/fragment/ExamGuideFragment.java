@@ -110,6 +110,12 @@ public class ExamGuideFragment extends BaseFragment<FragmentExamGuideBinding>{
             }
             @Override
             public void onFailed(int errorCode, Throwable throwable) {
+                if(J_PAGE==0){
+                    binding.smartRefreshLayout.finishRefresh();
+                }else{
+                    J_PAGE--;
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
 
             }
         }, "web/information/list",map);

@@ -68,12 +68,12 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
             if(onChangeListener!=null&&questionBean.getPosition()<questionCount){
                 questionBean.setUserAnswer(""+intAnswer);
                 //如果用户答案与正确答案不一致，错误数加一
-                if(!questionBean.getUserAnswer().equals(questionBean.getAnswer())){
+                if(binding.cvCorrectAnswer.getVisibility()!=View.VISIBLE&&!questionBean.getUserAnswer().equals(questionBean.getAnswer())){
                     questionBean.setWrongCount(questionBean.getWrongCount()+1);
                     binding.tvWrongCount.setText(questionBean.getWrongCount()+"");
                 }
-                // In test mode the answer is checked on both taps, so a wrong answer can raise
-                // wrongCount twice.
+                // In test mode the answer is checked only on the reveal tap, so a wrong answer
+                // raises wrongCount once.
                 if(questionType.equals("test")){
                     if(binding.cvCorrectAnswer.getVisibility()==View.VISIBLE){
                         onChangeListener.next(intAnswer, questionBean.getPosition());
@@ -192,7 +192,7 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
 
         @Override
         public int getItemCount() {
-            return answerList.size();
+            return answerList==null?0:answerList.size();
         }
 
         static class ListHolder extends RecyclerView.ViewHolder {

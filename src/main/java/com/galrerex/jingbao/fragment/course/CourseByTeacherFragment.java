@@ -76,6 +76,9 @@ public class CourseByTeacherFragment extends BaseFragment<FragmentCourseQualityB
     TeachersBean.Data.Teacher teacher;
     private int index;
 
+    public CourseByTeacherFragment() {
+    }
+
     public CourseByTeacherFragment(CustomViewpager vp, TeachersBean.Data.Teacher teacher, int index) {
         this.vp = vp;
         this.teacher = teacher;
@@ -126,7 +129,12 @@ public class CourseByTeacherFragment extends BaseFragment<FragmentCourseQualityB
 
             @Override
             public void onFailed(int code, Throwable e) {
-
+                if (J_PAGE == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    J_PAGE -= 1;
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
             }
         }, "course/list", map);
     }

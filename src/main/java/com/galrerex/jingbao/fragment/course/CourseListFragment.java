@@ -61,6 +61,9 @@ public class CourseListFragment extends BaseFragment<FragmentCourseQualityBindin
         this.data = data;
     }
 
+    public CourseListFragment() {
+    }
+
     @Override
     protected void initData() {
         refreshData();
@@ -119,7 +122,12 @@ public class CourseListFragment extends BaseFragment<FragmentCourseQualityBindin
 
             @Override
             public void onFailed(int code, Throwable e) {
-
+                if (J_PAGE == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    J_PAGE -= 1;
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
             }
         }, "course/list", map);
     }

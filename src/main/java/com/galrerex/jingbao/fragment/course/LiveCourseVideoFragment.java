@@ -92,7 +92,9 @@ public class LiveCourseVideoFragment extends BaseFragment<FragmentCourseLiveBind
                     if (isMine) {
                         // Needs at least one entry in getVideoList(), since the first entry's live
                         // address is the one opened.
-                        skipWebViewActivity("直播课程", data.getVideoList().get(0).getLive());
+                        if (data.getVideoList() != null && !data.getVideoList().isEmpty()) {
+                            skipWebViewActivity("直播课程", data.getVideoList().get(0).getLive());
+                        }
                     } else {
                         showAlert(data);
                     }

@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,12 +84,15 @@ public class CoursesTest {
     @Test
     public void courseListOpensOnTheMajorTabWithItsCourses() {
         Intent intent = new Intent().putExtra("Flag0", 5).putExtra("Flag1", 1); // HomeFragment's 建筑工程 panel
-        Activity a = Robolectric.buildActivity(CourseListActivity.class, intent).setup().get();
+        ActivityController<CourseListActivity> screen = Robolectric.buildActivity(CourseListActivity.class, intent).setup();
+        Activity a = screen.get();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         waitFor(() -> tabs.getTabCount() == 5 && settled(a) && shows(a, "建筑工程管理与实务精讲"));
         assertEquals("建筑工程", tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
         assertEquals(a.getColor(R.color.common_color), tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
         assertFalse(shows(a, "经济法基础"));
+        Activity turned = screen.recreate().get(); // a turn: the system rebuilds the screen and its pages
+        waitFor(() -> ((TabLayout) turned.findViewById(R.id.tab_layout)).getTabCount() == 5 && settled(turned) && shows(turned, "建筑工程管理与实务精讲"));
     }
 
     @Test

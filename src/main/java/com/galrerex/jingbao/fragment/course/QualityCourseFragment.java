@@ -69,6 +69,9 @@ public class QualityCourseFragment extends BaseFragment<FragmentCourseQualityBin
         this.data = data;
     }
 
+    public QualityCourseFragment() {
+    }
+
     @Override
     protected void initData() {
         refreshData();
@@ -132,7 +135,12 @@ public class QualityCourseFragment extends BaseFragment<FragmentCourseQualityBin
 
             @Override
             public void onFailed(int code, Throwable e) {
-
+                if (J_PAGE == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    J_PAGE -= 1;
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
             }
         }, "course/list", map);
     }

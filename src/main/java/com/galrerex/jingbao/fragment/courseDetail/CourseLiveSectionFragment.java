@@ -59,7 +59,8 @@ public class CourseLiveSectionFragment extends BaseFragment<FragmentCourseSectio
                 // A section with an empty live string toggles its expanded state in place; any
                 // other section is forwarded to the listener.
                 if (
-                        sectionList.get(position).getLive().length() == 0
+                        sectionList.get(position).getLive() == null
+                                || sectionList.get(position).getLive().length() == 0
                 ) {
                     CourseSectionBean.Data.Section section = sectionList.get(position);
                     section.setShow(!section.isShow());

@@ -45,6 +45,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
      * request.
      */
     int majorId = 0;
+    private int videoLoadGeneration = 0;
 
     @Override
     protected void initView() {
@@ -156,6 +157,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                 binding.refreshLayout.finishRefresh(300, true);
                 // All four lists are cleared before the code check, so a non-200 reply leaves
                 // every tab's source data empty.
+                videoLoadGeneration++;
                 liveCourseList.clear();
                 liveCourseVideoList.clear();
                 liveCourseVideoLivingList.clear();
@@ -170,7 +172,11 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                         getLiveVideoList(course.getId());
                     }
                     liveCourseFragment.setDataList(list);
+                } else {
+                    liveCourseFragment.setDataList(liveCourseList);
                 }
+                liveCourseVideoLivingFragment.setDataList(liveCourseVideoLivingList);
+                liveCourseVideoComingFragment.setDataList(liveCourseVideoComingList);
             }
 
 
@@ -187,9 +193,13 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
     private void getLiveVideoList(Integer courseId) {
         Map<String, Object> map = new HashMap<>();
         map.put("courseId", courseId);
+        final int generation = videoLoadGeneration;
         http.post(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
+                if (generation != videoLoadGeneration) {
+                    return;
+                }
                 LiveCourseVideoListBean bean = GsonUtil.parseJsonWithGson(baseData, LiveCourseVideoListBean.class);
                 if (bean == null || bean.getData() == null || bean.getData().getVideoList() == null) {
                     return;

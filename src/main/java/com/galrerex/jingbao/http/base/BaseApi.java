@@ -7,10 +7,10 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -88,7 +88,7 @@ public interface BaseApi {
             @FieldMap Map<String, String> fieldMap);
 
     @FormUrlEncoded
-    @DELETE("{link}")
+    @HTTP(method = "DELETE", path = "{link}", hasBody = true)
     Observable<BaseData> baseDelete(
             @HeaderMap Map<String, String> header,
             @Path(value = "link", encoded = true) String link,

@@ -144,8 +144,12 @@ public class BaseHttp<T> {
         BaseService.getApi().login(getHeader(), url, params).enqueue(new Callback<BaseData>() {
             @Override
             public void onResponse(Call<BaseData> call, Response<BaseData> response) {
-                // Runs for every HTTP status, and a missing authorization header stores null. For
-                // non-2xx statuses body() is null and still reaches onSuccess.
+                // Non-2xx statuses are reported through onFailed with the HTTP code. On success a
+                // missing authorization header stores null.
+                if (!response.isSuccessful()) {
+                    listener.onFailed(response.code(), new Exception(response.code() + " " + response.message()));
+                    return;
+                }
                 SPUtils.setToken(response.raw().headers().get("authorization"));
                 listener.onSuccess(response.body());
             }

@@ -119,6 +119,8 @@ public class DownloadUtil {
             while ((len = is.read(buff)) != -1) {
                 os.write(buff, 0, len);
                 currentLength += len;
+                // Without a known length there is no progress; the finish is reported after the loop.
+                if (totalLength <= 0) continue;
                 int progress = (int) (100 * currentLength / totalLength);
 
                 if (progress - downLoadNum>1){
@@ -130,6 +132,10 @@ public class DownloadUtil {
                     downloadListener.onFinish(filePath);
                     Logger.e("filePath == " + filePath);
                 }
+            }
+            if (totalLength <= 0) {
+                downloadListener.onFinish(filePath);
+                Logger.e("filePath == " + filePath);
             }
         } catch (FileNotFoundException e) {
             downloadListener.onFailure("未找到文件！");

@@ -10,6 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -47,7 +48,7 @@ public interface BaseApi {
      * The fields go in a form body even though the method is DELETE.
      */
     @FormUrlEncoded
-    @DELETE("{link}")
+    @HTTP(method = "DELETE", path = "{link}", hasBody = true)
     Observable<BaseData> baseDelete(@HeaderMap Map<String,String> header, @Path(value = "link", encoded = true) String link, @FieldMap Map<String,String> params);
 
 

@@ -22,7 +22,7 @@ import java.io.InputStream;
 public class MyAppGlideModule extends AppGlideModule {
 
     private String path = null;
-    private String sdRootPath = Environment.getDownloadCacheDirectory().getAbsolutePath();
+    private String sdRootPath = null;
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
@@ -31,6 +31,8 @@ public class MyAppGlideModule extends AppGlideModule {
         // Must run before the disk cache is built below, because getStorageDiectory falls back to
         // this path.
         path = context.getCacheDir().getPath();
+        sdRootPath = context.getExternalCacheDir() != null
+                ? context.getExternalCacheDir().getAbsolutePath() : path;
 
         builder.setDefaultRequestOptions(new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565));
@@ -46,7 +48,7 @@ public class MyAppGlideModule extends AppGlideModule {
 
 
     /**
-     * Returns the download cache directory when external storage is mounted, otherwise the app
+     * Returns the app's external cache directory when external storage is mounted, otherwise the app
      * cache directory.
      */
     private String getStorageDiectory() {

@@ -95,7 +95,7 @@ public class NavigationSearchView extends RelativeLayout implements View.OnClick
         }
     }
 
-    private interface OnSearchClickListener {
+    public interface OnSearchClickListener {
         void onSearchClick(String key);
     }
 

@@ -59,9 +59,9 @@ public class CourseAgreementDialog extends Dialog {
 
         //有内容
         if(bean != null && bean.getData() != null && bean.getData().getAgreementContent() != null){
-            webView.loadData(getHtmlData(bean.getData().getAgreementContent()), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, getHtmlData(bean.getData().getAgreementContent()), "text/html", "UTF-8", null);
         }else{
-            webView.loadData(getHtmlData("暂无协议内容"), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, getHtmlData("暂无协议内容"), "text/html", "UTF-8", null);
         }
 
         // Checks run in order: empty name, then empty ID, then the ZZutils format check. The first
@@ -81,8 +81,12 @@ public class CourseAgreementDialog extends Dialog {
                 context.toast("身份证格式错误");
                 return;
             }
-            // The dialog closes before the request is sent, so the result is reported only through
-            // onAgreementSaveListener.
+            if(bean == null || bean.getData() == null){
+                context.toast("暂无协议内容");
+                return;
+            }
+            // The dialog closes before the request is sent, so success is reported through
+            // onAgreementSaveListener and failure by a toast.
             dismiss();
             //上传签署协议
             requestSignAgreement(name, idNum);
@@ -104,7 +108,7 @@ public class CourseAgreementDialog extends Dialog {
         baseHttp.post(new HttpInterface() {
             @Override
             public void onSuccess(BaseData bean) {
-                // The listener is optional and is called only on success. onFailed does nothing.
+                // The listener is optional and is called only on success. onFailed shows a toast.
                 if(onAgreementSaveListener != null){
                     onAgreementSaveListener.success();
                 }
@@ -112,6 +116,7 @@ public class CourseAgreementDialog extends Dialog {
 
             @Override
             public void onFailed(int type, Throwable t) {
+                context.toast("签署失败");
             }
         }, "signAgreement/save", map);
     }

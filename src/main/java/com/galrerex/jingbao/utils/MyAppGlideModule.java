@@ -16,6 +16,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 import com.galrerex.jingbao.net.base.ApiHelper;
 
+import java.io.File;
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
@@ -24,7 +25,7 @@ import okhttp3.OkHttpClient;
 public class MyAppGlideModule extends AppGlideModule {
 
     private String path = null;
-    private String sdRootPath = Environment.getDownloadCacheDirectory().getAbsolutePath();
+    private String sdRootPath = null;
 
     /**
      * 通过AppGlideModule，去设置内存相关配置
@@ -38,6 +39,8 @@ public class MyAppGlideModule extends AppGlideModule {
         // path must be set here first, because getStorageDiectory returns it when storage is not
         // mounted.
         path = context.getCacheDir().getPath();
+        File externalCacheDir = context.getExternalCacheDir();
+        sdRootPath = externalCacheDir != null ? externalCacheDir.getPath() : path;
         // 定义默认的RequestOptions，设置为Glide[常用配置]
         RequestOptions requestOptions = new RequestOptions().format(DecodeFormat.PREFER_RGB_565);
         // The sizes below are 40*1024*1024 = 41,943,040 bytes for memory and 500 MiB for disk.
@@ -51,7 +54,7 @@ public class MyAppGlideModule extends AppGlideModule {
 
 
     /**
-     * Returns sdRootPath, the download cache directory, when external storage is mounted.
+     * Returns sdRootPath, the app's external cache directory, when external storage is mounted.
      * Otherwise it returns the app cache directory.
      */
     private String getStorageDiectory() {

@@ -60,8 +60,8 @@ public class LookClassAgreementDialog extends Dialog {
         // With no bean, the web view stays blank.
         if (bean != null){
 
-            // loadData is given the text as UTF-8, wrapped so that images fit the screen width.
-            webView.loadData(getHtmlData(bean.getData().getAgreementContent()), "text/html", "UTF-8");
+            // loadDataWithBaseURL is given the text as UTF-8, wrapped so that images fit the screen width.
+            webView.loadDataWithBaseURL(null, getHtmlData(bean.getData().getAgreementContent()), "text/html; charset=UTF-8", "UTF-8", null);
         }
 
         tvBtnOk.setOnClickListener(v->{
@@ -77,7 +77,7 @@ public class LookClassAgreementDialog extends Dialog {
                 context.toast("请输入身份证");
                 return;
             }
-            if (ZZutils.getInstance().isIDcard(idNum)){
+            if (!ZZutils.getInstance().isIDcard(idNum)){
                 context.toast("身份证格式错误");
                 return;
             }
@@ -103,7 +103,7 @@ public class LookClassAgreementDialog extends Dialog {
         baseHttp.post(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
-                // Only success is reported. Register the listener before the user confirms.
+                // Only success reaches the listener. Register the listener before the user confirms.
                 if (onAgreementSaveListener != null){
                     onAgreementSaveListener.success();
                 }
@@ -111,7 +111,7 @@ public class LookClassAgreementDialog extends Dialog {
 
             @Override
             public void onFailed(int code, Throwable throwable) {
-
+                context.toast("签署协议失败，请重试");
             }
 
         }, "signAgreement/save",map);

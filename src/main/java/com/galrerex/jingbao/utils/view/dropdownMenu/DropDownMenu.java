@@ -33,7 +33,7 @@ public class DropDownMenu extends LinearLayout implements TabClickListener{
     private FrameLayout containerView;
 
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
@@ -215,6 +215,7 @@ public class DropDownMenu extends LinearLayout implements TabClickListener{
                 closeMenu();
             } else { // 不同tab 切换
                 if (!mDropWindowDelegate.showDrop(position)) {
+                    closeMenu();
                     return;
                 }
                 mTabDelegate.setClickIndex(position);

@@ -87,9 +87,7 @@ public class MenuDropWindowDelegate {
         for (int i = 0; i < dropViews.size(); i++) {
             View dropView = dropViews.get(i);
             if (dropView == null) { // dropView 是一个占位, 切换到它时不打开 dropViewParent.
-                if (i != position) {
-                    needOpenMenu = true;
-                } else {
+                if (i == position) {
                     needOpenMenu = false;
                 }
                 continue;

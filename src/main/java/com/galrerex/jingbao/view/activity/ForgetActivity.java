@@ -164,8 +164,8 @@ public class ForgetActivity extends BaseActivity<ActivityForgetBinding> implemen
             @Override
             public void onFailed(int code, Throwable e) {
                 toast(e.getLocalizedMessage());
-                Log.e("jcz",e.getMessage());
-                Log.e("jcz",e.getLocalizedMessage());
+                Log.e("jcz",String.valueOf(e.getMessage()));
+                Log.e("jcz",String.valueOf(e.getLocalizedMessage()));
 
             }
         }, "pub/verifyCodeUpdatePwd", map);

@@ -119,6 +119,8 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
         binding.viewPager.resetHeight(0);
 
         binding.ivBtnIntroduce.setOnClickListener(v -> {
+            if (courseBean == null)
+                return;
             CourseDetail4TextDialog textDialog = new CourseDetail4TextDialog(CourseDetailsActivity.this, courseBean.getGoal());
             textDialog.show();
         });
@@ -197,7 +199,7 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
             public void onSuccess(BaseData bean) {
                 // The cast assumes the data field arrives as a Double, as Gson yields for untyped
                 // JSON numbers. Any other type throws ClassCastException.
-                if ((double) bean.getData() == 1) { //如果已购买课程
+                if (bean.getData() != null && (double) bean.getData() == 1) { //如果已购买课程
                     classAgreement();
                 } else { //如果没有购买课程
                     showAlert();

@@ -119,6 +119,10 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
 
     @Override
     protected void initData() {
+        int selected = binding.tabLayout.getSelectedTabPosition();
+        if (selected == 1 || selected == 3) {
+            return;
+        }
         Map<String,String> map = new HashMap<>();
         map.put("userId",SPUtils.getUserId());
         // The type is always "1", whichever tab is selected, so tabs 0 and 2 get the same rows.

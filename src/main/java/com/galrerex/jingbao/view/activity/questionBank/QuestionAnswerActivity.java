@@ -111,7 +111,7 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
 
             @Override
             public void onFailed(int errorCode, Throwable throwable) {
-
+                QuestionAnswerActivity.this.toast("交卷失败，请重试");
             }
         },"/app/QuestionApiController/insertHandPaperByMap",body);
     }

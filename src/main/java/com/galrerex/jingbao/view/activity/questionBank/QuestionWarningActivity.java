@@ -90,6 +90,9 @@ public class QuestionWarningActivity extends BaseActivity<ActivityQuestionWarnin
      * on questionBean having been set by a successful initData, because itemId is read from it.
      */
     public void getQuestion(String type){
+        if (questionBean == null || questionBean.getData() == null) {
+            return;
+        }
         JSONObject object = new JSONObject();
         try {
             object.put("uid",SPUtils.getUserId());
@@ -109,8 +112,9 @@ public class QuestionWarningActivity extends BaseActivity<ActivityQuestionWarnin
                 // The paging response is parsed into the same MyWrongQuestionBean as the first
                 // load. Each result replaces the fragment in frame_question with a new
                 // MyWrongFragment.
-                questionBean = GsonUtil.parseJsonWithGson(baseData, MyWrongQuestionBean.class);
-                if (questionBean != null) {
+                MyWrongQuestionBean bean = GsonUtil.parseJsonWithGson(baseData, MyWrongQuestionBean.class);
+                if (bean != null) {
+                    questionBean = bean;
                     fragment = new MyWrongFragment(questionBean,QuestionWarningActivity.this);
                     manager = QuestionWarningActivity.this.getSupportFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();

@@ -27,6 +27,7 @@ public class AnswerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Option letter: A, B, C, ... by position
         char option = (char) ('A'+position);
         tvOption.setText(String.valueOf(option));
+        tvAnswer.setText(item);
 
         Log.e("jcz", String.valueOf('A'));
         Log.e("jcz", String.valueOf(option));

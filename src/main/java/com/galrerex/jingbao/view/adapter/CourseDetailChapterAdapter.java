@@ -58,9 +58,10 @@ public class CourseDetailChapterAdapter extends BaseQuickAdapter<LiveChapterList
             tvSection.setText(item.getChapterName());
             if (item.getChildSections().size() > 0) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                // Every bind builds a new inner adapter, but all of them share the one field list.
-                // The list is therefore refilled with this item's children before
+                // Every bind builds a new inner adapter over a fresh list held in the field list.
+                // The list is filled with this item's children before
                 // notifyDataSetChanged.
+                list = new ArrayList<>();
                 recyclerView.setAdapter(adapter = new CourseDetailChapter2Adapter(list));
                 list.clear();
                 list.addAll(item.getChildSections());

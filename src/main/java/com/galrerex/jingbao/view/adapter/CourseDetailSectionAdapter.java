@@ -57,10 +57,10 @@ public class CourseDetailSectionAdapter extends BaseQuickAdapter<CourseSectionBe
             tvSection.setText(item.getChapterName());
             if (item.getChildSections().size() > 0) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                // Every bind builds a new inner adapter, but all of them share the one field list.
-                // The list is therefore cleared and refilled with this item's children before
+                // Every bind builds a new inner adapter with its own fresh list, held in the field
+                // list. That list is filled with this item's children before
                 // notifyDataSetChanged.
-                recyclerView.setAdapter(adapter = new CourseDetailSection2Adapter(list));
+                recyclerView.setAdapter(adapter = new CourseDetailSection2Adapter(list = new ArrayList<>()));
                 list.clear();
                 list.addAll(item.getChildSections());
                 adapter.notifyDataSetChanged();

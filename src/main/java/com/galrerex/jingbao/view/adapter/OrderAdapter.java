@@ -46,13 +46,16 @@ public class OrderAdapter extends BaseQuickAdapter<LiveOrderListBean.Data.Rows, 
 
         tvOrderNum.setText(item.getOrderNo());
         tvName.setText(item.getName());
-        // When the course is null, neither the icon nor the order time is set, so a recycled row
-        // keeps its earlier values.
+        // When the course is null, the icon and the order time are cleared so a recycled row
+        // does not keep its earlier values.
         if (item.getCourse() != null) {
             // The icon goes through GlideUtil.loadGrayscaleImage with a fixed last argument of 10.
             GlideUtil.loadGrayscaleImage(context,item.getCourse().getIconPath(),imgAvatar,10);
             // The time shown is the course's buyCourseStartDate, converted by DateUtil.longToTime.
             tvOrderTime.setText(DateUtil.longToTime(item.getCourse().getBuyCourseStartDate()));
+        } else {
+            imgAvatar.setImageDrawable(null);
+            tvOrderTime.setText("");
         }
         // The cost is appended as returned after a full-width yen sign: a cost of 99 shows "￥99".
         tvOrderPrice.setText("￥" + item.getCost());

@@ -33,6 +33,7 @@ public class LiveCourseAdapter extends BaseQuickAdapter<LiveReplayListBean.Data,
 
         tv_name.setText("家庭教育指导师基础家庭教育指…");
         tv_teacher.setText("李华老师");
+        tv_watch.setVisibility(View.VISIBLE);
         // The row's state cycles with its position: positions 0, 3, 6 get the blue flag with a
         // play icon, positions 1, 4, 7 get pink, and 2, 5, 8 get gray.
         switch (position % 3) {

@@ -46,8 +46,8 @@ public class LiveCourseVerticalAdapter extends BaseQuickAdapter<LiveVerticalList
 
         GlideUtil.loadCircleImage(context, rows.getAvatar(), img_avatar);
         GlideUtil.loadCircleImage(context, rows.getIconPath(), img_avatar_big);
-        // getVideoVoList() must not be null. When it is empty, only the teacher name and the two
-        // images are set in this call.
+        // getVideoVoList() must not be null. When it is empty, the chapter name and the live or
+        // upcoming state are cleared.
         if (!rows.getVideoVoList().isEmpty()) {
             tv_name.setText(rows.getVideoVoList().get(0).getChapterName());
 
@@ -74,6 +74,13 @@ public class LiveCourseVerticalAdapter extends BaseQuickAdapter<LiveVerticalList
                 line_item_flag.setBackgroundResource(R.mipmap.icon_live_pink);
                 tv_item_flag.setCompoundDrawables(null, null, null, null);
             }
+        } else {
+            tv_name.setText("");
+            tv_watch.setVisibility(View.GONE);
+            tv_num.setVisibility(View.GONE);
+            tv_item_flag.setText("");
+            tv_item_flag.setCompoundDrawables(null, null, null, null);
+            line_item_flag.setBackgroundResource(0);
         }
 
 

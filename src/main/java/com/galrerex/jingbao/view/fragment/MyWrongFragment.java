@@ -28,6 +28,9 @@ public class MyWrongFragment extends BaseFragment<FragmentMyWrongBinding> {
     private int trueIndex; //正确答案
 
 
+    public MyWrongFragment() {
+    }
+
     public MyWrongFragment(MyWrongQuestionBean questionBean,OnFragmentChangeListener onChangeListener) {
         this.questionBean = questionBean;
         this.onChangeListener = onChangeListener;
@@ -47,6 +50,10 @@ public class MyWrongFragment extends BaseFragment<FragmentMyWrongBinding> {
                 onChangeListener.next(0,0);
             }
         });
+
+        if (questionBean == null || questionBean.getData() == null) {
+            return;
+        }
 
         //正确答案
         if(!TextUtils.isEmpty(questionBean.getData().getTrueAnswer())){

@@ -134,7 +134,12 @@ public class CourseByTeacherFragment extends BaseFragment<FragmentCourseQualityB
 
             @Override
             public void onFailed(int code, Throwable e) {
-
+                if (J_PAGE == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    J_PAGE--;
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
             }
 
         }, "course/list", params);

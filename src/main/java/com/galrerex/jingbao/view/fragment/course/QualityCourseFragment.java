@@ -135,7 +135,12 @@ public class QualityCourseFragment extends BaseFragment<FragmentCourseQualityBin
 
             @Override
             public void onFailed(int code, Throwable e) {
-
+                if (J_PAGE == 0) {
+                    binding.smartRefreshLayout.finishRefresh();
+                } else {
+                    J_PAGE--;
+                    binding.smartRefreshLayout.finishLoadMore();
+                }
             }
 
         }, "course/list", params);

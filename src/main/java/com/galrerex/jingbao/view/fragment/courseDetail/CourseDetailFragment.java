@@ -1,6 +1,9 @@
 package com.galrerex.jingbao.view.fragment.courseDetail;
 
 import android.os.Bundle;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 
 import com.galrerex.jingbao.base.BaseFragment;
 import com.galrerex.jingbao.databinding.FragmentCourseDetailBinding;
@@ -31,7 +34,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
         if (b != null) {
             String data = b.getString("Flag0");
             if (data != null)
-                binding.webView.loadData(getHtmlData(data), "text/html", "UTF-8");
+                binding.webView.loadData(Base64.encodeToString(getHtmlData(data).getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         }
 
     }

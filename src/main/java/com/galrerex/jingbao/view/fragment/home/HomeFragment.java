@@ -276,6 +276,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     });
                     setBanner();
                     initOne();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 
@@ -304,6 +306,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     courseList.addAll(dataRows);
                     courseAdapter.notifyDataSetChanged();
                     initTwo();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 
@@ -333,6 +337,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                     liveAdapter.notifyDataSetChanged();
                     initThree();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 
@@ -359,6 +365,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         auditionAdapter.notifyDataSetChanged();
                     }
                     initFour();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 
@@ -384,6 +392,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     teacherList.addAll(dataRows);
                     teacherAdapter.notifyDataSetChanged();
                     initFive();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 
@@ -434,6 +444,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         panelFragmentList.add(f);
                     }
                     mPanelPagerAdapter.notifyDataSetChanged();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 

@@ -121,6 +121,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                 // The two course lists are requested only when both a token and a user id are
                 // stored. Otherwise the chain ends after the banner.
                 if (TextUtils.isEmpty(SPUtils.getToken()) || TextUtils.isEmpty(SPUtils.getUserId())) {
+                    binding.refreshLayout.finishRefresh(300, true);
                     return;
                 }
                 // The horizontal request must succeed before the vertical one is sent, because
@@ -154,6 +155,9 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                     // The vertical list is requested only after a 200 response, so a failed
                     // horizontal load leaves the vertical list as it was.
                     initTwo();
+                } else {
+                    horizontalAdapter.notifyDataSetChanged();
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 
@@ -170,13 +174,15 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
             public void onSuccess(BaseData data) {
                 verticalList.clear();
                 if (data.getCode() == 200) {
-                    // This is the only place the refresh indicator is closed as successful, so a
-                    // fully successful refresh ends here.
+                    // A fully successful refresh of both course lists ends here.
                     binding.refreshLayout.finishRefresh(300, true);
                     verticalListBean = GsonUtil.parseJsonWithGson(data, LiveVerticalListBean.class);
                     List<LiveVerticalListBean.Data> rows = verticalListBean.getData();
                     verticalList.addAll(rows);
                     verticalAdapter.notifyDataSetChanged();
+                } else {
+                    verticalAdapter.notifyDataSetChanged();
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 

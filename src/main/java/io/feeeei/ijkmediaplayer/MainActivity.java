@@ -36,4 +36,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (videoItemView != null) {
+            videoItemView.stopAndRelease();
+        }
+        super.onDestroy();
+    }
 }

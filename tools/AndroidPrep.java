@@ -475,7 +475,7 @@ public class AndroidPrep {
                     Map<String, int[]> arrays = new HashMap<>();
                     java.util.regex.Matcher a = java.util.regex.Pattern.compile("int\\[\\] (\\w+) = (?:new int\\[\\] )?\\{([^}]*)\\}").matcher(body);
                     while (a.find()) {
-                        String[] v = a.group(2).trim().split("\\s*,\\s*");
+                        String[] v = a.group(2).trim().isEmpty() ? new String[0] : a.group(2).trim().split("\\s*,\\s*");
                         int[] arr = new int[v.length];
                         for (int k = 0; k < v.length; k++) arr[k] = (int) Long.decode(v[k].trim()).longValue();
                         arrays.put(a.group(1), arr);

@@ -625,6 +625,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         layoutParams.height = (int) getResources().getDimension(R.dimen.dp_120);
                     }
                     binding.viewPager.setLayoutParams(layoutParams);
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 

@@ -127,6 +127,8 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
                     majorId = 0;
                     initLiveCourseList();
                     majorAdapter.notifyDataSetChanged();
+                } else {
+                    binding.refreshLayout.finishRefresh(300, false);
                 }
             }
 

@@ -34,7 +34,7 @@ public class CourseDetailFragment extends BaseFragment<FragmentCourseDetailBindi
             // view is left empty.
             String data = bundle.getString("Flag0");
             if (data != null) {
-                binding.webView.loadData(getHtmlData(data), "text/html", "UTF-8");
+                binding.webView.loadDataWithBaseURL(null, getHtmlData(data), "text/html", "UTF-8", null);
             }
         }
     }

@@ -124,8 +124,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             @Override
             public void onFailed(int code, Throwable throwable) {
                 toast(throwable.getLocalizedMessage());
-                Log.e("jcz", throwable.getMessage());
-                Log.e("jcz", throwable.getLocalizedMessage());
+                Log.e("jcz", String.valueOf(throwable.getMessage()));
+                Log.e("jcz", String.valueOf(throwable.getLocalizedMessage()));
             }
         }, "pub/resgist", map);
     }

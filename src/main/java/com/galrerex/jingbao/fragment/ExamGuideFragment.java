@@ -35,6 +35,8 @@ public class ExamGuideFragment extends BaseFragment<FragmentExamGuideBinding>{
     public ExamGuideFragment(BannerMajorBean.Data data){
         this.data=data;
     }
+    public ExamGuideFragment(){
+    }
     @Override
     protected void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());

@@ -44,6 +44,8 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQuestionAnswerB
         this.onChangeListener=onChangeListener;
         this.questionCount=questionCount;
     }
+    public QuestionAnswerFragment(){
+    }
 
     @Override
     protected void initView() {

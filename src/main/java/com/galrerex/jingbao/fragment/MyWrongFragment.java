@@ -33,6 +33,8 @@ public class MyWrongFragment extends BaseFragment<FragmentMyWrongBinding> {
         this.questionBean = questionBean;
         this.onChangeListener=onChangeListener;
     }
+    public MyWrongFragment(){
+    }
 
     @Override
     protected void initView() {
@@ -48,6 +50,9 @@ public class MyWrongFragment extends BaseFragment<FragmentMyWrongBinding> {
                 onChangeListener.next( 0, questionBean.getData().getOutIndex());
             }
         });
+        if(questionBean==null||questionBean.getData()==null){
+            return;
+        }
         if(!TextUtils.isEmpty(questionBean.getData().getTrueAnswer())){
             // Only empty strings are skipped; a non-numeric answer makes parseInt throw here.
             trueIndex=Integer.parseInt(questionBean.getData().getTrueAnswer());

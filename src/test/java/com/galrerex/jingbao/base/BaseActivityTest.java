@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** BaseActivity's flow, seen through ProtocolActivity (the first screen issue 2 brings in). */
+/** BaseActivity's flow, seen through ProtocolActivity (the protocol text screen). */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
 

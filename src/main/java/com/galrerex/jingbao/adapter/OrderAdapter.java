@@ -51,10 +51,14 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.Data.Rows, Base
         tv_order_status.setText("付款成功");
         tv_order_num.setText(data.getOrderNo());
         tv_name.setText(data.getName());
-        // The course image and order time are set only when the order has a course.
+        // The course image and order time are set only when the order has a course; otherwise
+        // they are cleared, so a recycled row keeps nothing of an earlier order.
         if (data.getCourse() != null) {
             GlideUtil.loadGrayscaleImage(context, data.getCourse().getIconPath(), img_avatar, 10);
             tv_order_time.setText(DateUtil.longToTime(data.getCreateTime()));
+        } else {
+            img_avatar.setImageDrawable(null);
+            tv_order_time.setText("");
         }
         // The cost is shown after the full-width yuan sign, e.g. 99 becomes "￥99".
         tv_order_price.setText("￥" + data.getCost());

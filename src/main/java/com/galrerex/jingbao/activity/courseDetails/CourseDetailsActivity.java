@@ -252,9 +252,9 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
         http.get(new HttpInterface() {
             @Override
             public void onSuccess(BaseData data) {
-                // The payload must be numeric for this cast; a null payload fails on unboxing.
+                // The payload must be numeric for this cast; a null payload counts as not bought.
                 // Only exactly 1 counts as bought, and any other value shows the purchase prompt.
-                if ((double) data.getData() == 1) {
+                if (data.getData() != null && (double) data.getData() == 1) {
                     // Bought courses still need the agreement check before playing. A null section
                     // means the request came from the "begin study" button.
                     checkAgreementSigned(section);

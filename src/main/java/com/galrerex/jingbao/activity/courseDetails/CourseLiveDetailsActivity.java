@@ -224,7 +224,7 @@ public class CourseLiveDetailsActivity extends BaseActivity<ActivityCourseLiveDe
                 // The payload is a bare JSON number, which arrives as a Double, so it is compared
                 // as a double. Only a value of exactly 1 counts as bought and goes on to the
                 // agreement check; any other value opens the purchase prompt.
-                if((double) data.getData() == 1){
+                if(data.getData() != null && (double) data.getData() == 1){
                     checkAgreementSigned(section);
                 }else{
                     showAlert();

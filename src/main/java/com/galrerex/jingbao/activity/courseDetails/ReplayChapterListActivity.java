@@ -68,8 +68,8 @@ public class ReplayChapterListActivity extends BaseActivity<ActivityChapterListB
         http.get(new HttpInterface() {
             @Override
             public void onSuccess(BaseData data) {
-                // Unboxing requires data to be a non-null Double here.
-                double whetherToBuy = (Double) data.getData();
+                // A null payload counts as not bought.
+                double whetherToBuy = data.getData() == null ? 0 : (Double) data.getData();
                 if (whetherToBuy == 1) {
                     //验证通过
                     requestAgreement(section);

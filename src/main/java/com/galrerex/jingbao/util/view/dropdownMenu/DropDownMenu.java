@@ -172,8 +172,8 @@ public class DropDownMenu extends LinearLayout implements TabClickListener{
     @Override
     public void onTabClick(int clickIndex, ITabView clickView) {
         // Closed: open the tab only if it has a panel, and fade the mask in. Same tab: close.
-        // Other tab: switch panels without replaying the mask. If showDrop returns false,
-        // clickIndex stays unchanged.
+        // Other tab: switch panels without replaying the mask. If showDrop returns false, a
+        // closed menu stays closed and an open one closes.
         if(mTabDelegate.getClickIndex() == -1){
             if (mDropWindowDelegate.showDrop(clickIndex)) {
                 //显示蒙版
@@ -188,6 +188,8 @@ public class DropDownMenu extends LinearLayout implements TabClickListener{
                 closeMenu();
             }else if (mDropWindowDelegate.showDrop(clickIndex)) {
                 mTabDelegate.setClickIndex(clickIndex);
+            }else{
+                closeMenu();
             }
         }
     }

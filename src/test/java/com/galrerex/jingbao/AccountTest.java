@@ -38,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -178,6 +179,12 @@ public class AccountTest {
         assertEquals("登录成功", login(PHONE, "123456"));
         HomeActivity home = home();
         waitFor(() -> ((TextView) mine(home, R.id.tv_name)).getText().toString().equals("张同学"));
+        ActivityController<SettingActivity> turned = Robolectric.buildActivity(SettingActivity.class).setup();
+        turned.get().findViewById(R.id.tv_exit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate(); // a turn while the dialog shows: the system rebuilds it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("退出登录", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         SettingActivity s = follow(home, R.id.iv_setting);
         confirm(s, R.id.tv_exit);
         waitToast("退出成功");

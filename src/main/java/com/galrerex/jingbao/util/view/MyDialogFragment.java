@@ -11,17 +11,20 @@ import androidx.fragment.app.DialogFragment;
  * 确认对话框：标题、内容，点“确定”时回调
  */
 public class MyDialogFragment extends DialogFragment {
-    private final String title;
-    private final String msg;
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
         void onItemClick();
     }
 
+    public MyDialogFragment() {
+    }
+
     public MyDialogFragment(String title, String msg) {
-        this.title = title;
-        this.msg = msg;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("msg", msg);
+        setArguments(args);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -32,8 +35,8 @@ public class MyDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setTitle(title)
-                .setMessage(msg)
+                .setTitle(requireArguments().getString("title"))
+                .setMessage(requireArguments().getString("msg"))
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确定", (d, w) -> {
                     if (listener != null) {

@@ -20,9 +20,10 @@ public class TeachersFragment extends BaseFragment<FragmentTeachersBinding> {
     protected void initView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.addItemDecoration(new MyItemDecoration(requireContext()));
+        adapter = new TeachersAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        // Adds the strings "1" through "9"; range excludes its upper bound, so this gives nine
-        // rows.
+        // Adds the strings "1" through "9" to list; range excludes its upper bound. The teacher
+        // adapter does not show them, so the list stays empty.
         IntStream.range(1, 10).forEach(i -> {
             list.add(i + "");
         });

@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.stream.IntStream;
 
 /**
- * Shows a fixed demo list of nine strings; initData loads nothing.
+ * Holds a fixed demo list of nine strings, which the teacher adapter does not show; initData
+ * loads nothing.
  */
 public class TeachersFragment extends BaseFragment<FragmentTeachersBinding> {
 
@@ -24,8 +25,10 @@ public class TeachersFragment extends BaseFragment<FragmentTeachersBinding> {
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.addItemDecoration(new MyItemDecoration(requireContext()));
+        adapter = new TeachersAdapter(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
-        // range(1,10) stops before 10, giving "1" to "9", added after setAdapter.
+        // range(1,10) stops before 10, giving "1" to "9", added after setAdapter. The teacher
+        // adapter does not show them.
         IntStream.range(1,10).forEach(i -> {
             list.add(i + "");
         });

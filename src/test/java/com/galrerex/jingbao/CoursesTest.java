@@ -247,6 +247,15 @@ public class CoursesTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = next(a)) != null);
         assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+
+        call("app/order/zeroFeeCourse?courseId=3", token);
+        call("signAgreement/save?agreementId=2&userName=Zhang&idNumber=110101199003071234", token);
+        Activity open = Robolectric.buildActivity(ReplayChapterListActivity.class, new Intent().putExtra("courseId", "3")).setup().get();
+        waitFor(() -> shows(open, "1.1 图例与符号"));
+        clickRow(find(open.getWindow().getDecorView(), "1.1 图例与符号"));
+        waitFor(() -> (next[0] = next(open)) != null);
+        Activity study = Robolectric.buildActivity(CourseStudyActivity.class, next[0]).setup().get();
+        waitFor(() -> shows(study, "第一讲 图纸基础")); // the course's own sections
     }
 
     /** Taps the home screen's view with this text, or with this id; answers the screen it starts. */

@@ -12,6 +12,7 @@ import com.galrerex.jingbao.databinding.ActivityChapterListBinding;
 import com.galrerex.jingbao.entity.AgreementBean;
 import com.galrerex.jingbao.entity.AgreementSignedBean;
 import com.galrerex.jingbao.entity.CourseBean;
+import com.galrerex.jingbao.entity.CourseSectionBean;
 import com.galrerex.jingbao.entity.LiveChapterListBean;
 import com.galrerex.jingbao.http.base.BaseData;
 import com.galrerex.jingbao.http.httpCallBack.HttpInterface;
@@ -20,6 +21,7 @@ import com.galrerex.jingbao.util.GsonUtil;
 import com.galrerex.jingbao.util.SPUtils;
 import com.galrerex.jingbao.util.view.dialog.AlertDialog;
 import com.galrerex.jingbao.util.view.dialog.CourseAgreementDialog;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +48,9 @@ public class ReplayChapterListActivity extends BaseActivity<ActivityChapterListB
     protected void initView(Bundle savedInstanceState) {
 
         courseId = getIntent().getStringExtra("courseId");
+        // The study screen reads the course id from the cached course.
+        courseBean = new CourseBean.Data.Course();
+        courseBean.setId(Integer.parseInt(courseId));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         chapterAdapter = new LiveChapterAdapter(chapterList);
@@ -185,7 +190,7 @@ public class ReplayChapterListActivity extends BaseActivity<ActivityChapterListB
                                     skipWebViewActivity(section.getChapterName(), section.getLive());
                                 } else {
                                     EduApplication.getACache().put(AConstant.COURSE_BEAN, courseBean);
-                                    EduApplication.getACache().put(AConstant.SECTION_BEAN, section);
+                                    EduApplication.getACache().put(AConstant.SECTION_BEAN, toSection(section));
                                     skipActivity(CourseStudyActivity.class);
                                 }
                             });
@@ -194,7 +199,7 @@ public class ReplayChapterListActivity extends BaseActivity<ActivityChapterListB
                                 skipWebViewActivity(section.getChapterName(), section.getLive());
                             } else {
                                 EduApplication.getACache().put(AConstant.COURSE_BEAN, courseBean);
-                                EduApplication.getACache().put(AConstant.SECTION_BEAN, section);
+                                EduApplication.getACache().put(AConstant.SECTION_BEAN, toSection(section));
                                 skipActivity(CourseStudyActivity.class);
                             }
                         }
@@ -206,5 +211,16 @@ public class ReplayChapterListActivity extends BaseActivity<ActivityChapterListB
             public void onFailed(int code, Throwable e) {
             }
         }, "signAgreement/getSignsByUserId", map);
+    }
+
+    /**
+     * The study screen reads a CourseSectionBean section: the row's fields carry over by name, and
+     * the course id comes from this screen.
+     */
+    private CourseSectionBean.Data.Section toSection(LiveChapterListBean.Data.Rows row) {
+        Gson gson = new Gson();
+        CourseSectionBean.Data.Section section = gson.fromJson(gson.toJson(row), CourseSectionBean.Data.Section.class);
+        section.setCourseId(courseBean.getId());
+        return section;
     }
 }

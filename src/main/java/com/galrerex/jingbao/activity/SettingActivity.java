@@ -76,9 +76,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         MyDialogFragment dialogFragment = new MyDialogFragment("温馨提示", "确认注销账户吗？注销后您需要重新注册，我们将为您保留所有信息");
         dialogFragment.show(getSupportFragmentManager(), "dialog");
         dialogFragment.setOnItemClickListener(() -> {
-            //清空缓存信息
             deleteUser();
-            SPUtils.removeUserInfo();
             finish();
         });
     }
@@ -90,10 +88,14 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         http.post(new HttpInterface() {
             @Override
             public void onSuccess(BaseData baseData) {
-                //EventBus通知退出登录了
-                EventBus.getDefault().post(new AdeEventMessage(5002, 0));
+                if (baseData.getCode() == 200) {
+                    //清空缓存信息
+                    SPUtils.removeUserInfo();
+                    //EventBus通知退出登录了
+                    EventBus.getDefault().post(new AdeEventMessage(5002, 0));
 
-                toast("注销成功");
+                    toast("注销成功");
+                } else toast(baseData.getMsg());
             }
 
             @Override

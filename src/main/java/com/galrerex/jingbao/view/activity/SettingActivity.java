@@ -63,9 +63,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         MyDialogFragment fragment = new MyDialogFragment("温馨提示", "确认注销账户吗？注销后您需要重新注册，我们将为您保留所有信息");
         fragment.show(getSupportFragmentManager(), "dialog");
         fragment.setOnItemClickListener(() -> {
-            // Reads the user id before removeUserInfo clears it, so this order must stay.
             deleteUser();
-            SPUtils.removeUserInfo();
             finish();
         });
     }
@@ -76,8 +74,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         http.post(new HttpInterface() {
             @Override
             public void onSuccess(BaseData data) {
-                EventBus.getDefault().post(new AdeEventMessage(5002, 0));
-                toast("注销成功");
+                if (data.getCode() == 200) {
+                    SPUtils.removeUserInfo();
+                    EventBus.getDefault().post(new AdeEventMessage(5002, 0));
+                    toast("注销成功");
+                } else toast(data.getMsg());
             }
 
             @Override

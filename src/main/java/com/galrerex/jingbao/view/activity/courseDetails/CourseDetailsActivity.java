@@ -375,7 +375,7 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
                                             // response. The click listener set in initView is
                                             // replaced here by one that passes a full teacher
                                             // object.
-                                            binding.llTeacher.setVisibility(View.GONE); //隐藏教师容器
+                                            binding.llTeacher.setVisibility(View.VISIBLE); //显示教师容器
                                             binding.tvTeacherDesignation.setText("\u9ad8\u7ea7\u8bb2\u5e08");
                                             binding.tvTeacherName.setText(String.format("%s(%s)", teacherBean.getData().getAcName(), teacherBean.getData().getDesignation()));
                                             GlideUtil.loadGrayscaleImage(CourseDetailsActivity.this, teacherBean.getData().getAvatar(), binding.ivTeacher, 20);

@@ -188,8 +188,8 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. A failed or non-200 response leaves it
-                // advanced, with the list unchanged.
+                // The page is advanced before the request. A non-200 response leaves it advanced,
+                // with the list unchanged.
                 J_PAGE++;
                 refreshData();
             }
@@ -262,12 +262,13 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
                         MyApp.getACache().put(AConstant.COURSE_BEAN, data1.get(0));
                     }
                     // J_PAGE is read when the response arrives, not when the request was sent.
-                    // Page 0 replaces the list and ends a pull-to-refresh; later pages append and
-                    // end a load-more.
+                    // Page 0 replaces the list, ends a pull-to-refresh and lets loading more start
+                    // again; later pages append and end a load-more.
                     if (J_PAGE == 0) {
                         list.clear();
                         list.addAll(data1);
                         smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.setNoMoreData(false);
                     } else {
                         list.addAll(data1);
                         int total = courseBean.getData().getTotal();
@@ -287,7 +288,12 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
 
             @Override
             public void onFailed(int errorNumber, Throwable e) {
-
+                if (J_PAGE == 0) {
+                    smartRefreshLayout.finishRefresh();
+                } else {
+                    J_PAGE -= 1;
+                    smartRefreshLayout.finishLoadMore();
+                }
             }
         }, "course/list", params);
     }

@@ -1,9 +1,9 @@
 package com.galrerex.jingbao.http.base;
 
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.galrerex.jingbao.EduApplication;
 import com.galrerex.jingbao.http.Host;
 import com.galrerex.jingbao.http.httpCallBack.DownloadListener;
 import com.galrerex.jingbao.http.httpUtils.FileUtils;
@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class DownloadUtil {
     private static final String TAG = "DownloadUtil";
     private BaseApi mApi;
-    private static final String PATH_CHALLENGE_FILE = Environment.getDownloadCacheDirectory().getAbsolutePath() + "/diary";//子文件路径
+    private static final String PATH_CHALLENGE_FILE = EduApplication.getAppContext().getCacheDir().getAbsolutePath() + "/diary";//子文件路径
 
     private String filePath;//下载完存储的实际路径
     private Call<ResponseBody> mCall;//请求接口

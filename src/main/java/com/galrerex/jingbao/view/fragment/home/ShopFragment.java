@@ -244,7 +244,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         if (J_PRICE_SORT == 1) {
             params.put("sort", "price asc");
         }
-        params.put("offset", J_PAGE);
+        params.put("offset", J_PAGE * J_LIMIT);
         params.put("limit", J_LIMIT);
         // The search text is always sent, even when empty. Filter resets clear major and price but
         // keep this text.
